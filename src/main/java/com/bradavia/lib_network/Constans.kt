@@ -1,0 +1,17 @@
+package com.bradavia.lib_network
+
+/**
+ * Changing any value below orphans data already stored under the old key.
+ */
+const val CENTER = "center"
+const val PASSWORD = "password"
+const val USERNAME = "userName"
+const val TOKEN = "token"
+const val AUTOLOGIN = "autoLogin"
+const val USEINFO = "userInfo"
+/**
+ * Storage key of the selected service entry (SERVICE_NO)
+ */
+const val CLIENT_NO = "clientNo"
+
+const val PLATFORM = "depot"

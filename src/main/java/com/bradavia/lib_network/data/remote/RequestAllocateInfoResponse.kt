@@ -1,0 +1,9 @@
+package com.bradavia.lib_network.data.remote
+
+import com.bradavia.lib_network.data.remote.service.HomeService
+
+/**
+ * 拉取调拨信息Api实现
+ * @param allocateId 调拨ID
+ */
+suspend fun requestAllocateInfoResponse(service: HomeService, baseUrl: String, allocateId: Int) = service.fetchAllocateInfo(baseUrl, allocateId)

@@ -1,0 +1,8 @@
+package com.bradavia.lib_network.data.remote
+
+import com.bradavia.lib_network.data.remote.service.HomeService
+
+/**
+ * 获取中心列表 实现
+ */
+suspend fun requestCenterListResponse(centerService: HomeService, baseUrl: String) = centerService.fetchCenter(baseUrl)

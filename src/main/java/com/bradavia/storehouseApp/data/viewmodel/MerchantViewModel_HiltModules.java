@@ -1,0 +1,44 @@
+package com.bradavia.storehouseApp.data.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MerchantViewModel_HiltModules {
+  private MerchantViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string KeyModule provides. Rename the class and both strings
+     * together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bradavia.storehouseApp.data.viewmodel.MerchantViewModel")
+    public abstract ViewModel binds(MerchantViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This must equal the StringKey in BindsModule, or MerchantViewModel is not matched.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bradavia.storehouseApp.data.viewmodel.MerchantViewModel";
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.bradavia.storehouseApp.ui.fragment.inHouseOrder;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class InHouseOrderViewModel_HiltModules {
+  private InHouseOrderViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string and the StringKey below must stay identical so the key set and the map agree.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bradavia.storehouseApp.ui.fragment.inHouseOrder.InHouseOrderViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the view model as a ViewModel in a map keyed by its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bradavia.storehouseApp.ui.fragment.inHouseOrder.InHouseOrderViewModel")
+    public abstract ViewModel binds(InHouseOrderViewModel vm);
+  }
+}
