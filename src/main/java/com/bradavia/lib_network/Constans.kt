@@ -15,3 +15,8 @@ const val USEINFO = "userInfo"
 const val CLIENT_NO = "clientNo"
 
 const val PLATFORM = "depot"
+
+/**
+ * Storage key of a server address (host:port/path) used instead of the client list
+ */
+const val CLIENT_URL = "clientUrl"

@@ -24,6 +24,8 @@ object RequestsURL {
     )
 
     fun getBaseUrl(): String {
+        // A stored address (CLIENT_URL, host:port/path) takes the place of the listed clients.
+        KvUtil.decodeString(CLIENT_URL)?.takeIf { it.isNotEmpty() }?.let { return "http://$it/" }
         val client = clientList[getSERVICE_NO()]
         return if (client.https) "https://${client.clientUrl}/" else "http://${client.clientUrl}/"
     }

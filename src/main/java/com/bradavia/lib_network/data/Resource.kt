@@ -12,7 +12,7 @@ sealed class Resource<out T> (val data: T?, val code : Int?, val msg : String?) 
 
     class DataError<T> constructor(errorCode: Int) : Resource<T>(null, errorCode,"")
 
-    class DataMsgError<T> constructor(errorMsg: String = "") : Resource<T>(null,0,errorMsg)
+    class DataMsgError<T> constructor(errorMsg: String? = "") : Resource<T>(null,0,errorMsg)
 
     /**
      * The when has no else branch, so adding a subclass stops compilation until it is handled

@@ -8,7 +8,6 @@ object ScreenUtil {
     /**
      * This is fetched on every access rather than cached when the object is created.
      */
-    val displayMetrics: DisplayMetrics
-        get() = CommonApi.getApplication().resources.displayMetrics
+    fun getDisplayMetrics(): DisplayMetrics = CommonApi.getApplication().resources.displayMetrics
 
 }

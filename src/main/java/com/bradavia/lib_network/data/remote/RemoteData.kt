@@ -45,7 +45,7 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     private suspend fun processCall(responseCall: suspend () -> Response<*>): Any? {
         // Connectivity is checked before the call, so no request is sent while offline and the
         // caller gets -1 straight away.
-        return if (!networkConnectivity.isConnected()) {
+        return if (!networkConnectivity.isConnected) {
             -1
         } else {
             // Only IOException is turned into -2. Any other exception thrown by the call is not
@@ -70,12 +70,12 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     }
 
     /*登录*/
-    override suspend fun requestLogin(loginRequest: LoginRequest?): Resource<LoginResponse> {
+    override suspend fun requestLogin(loginRequest: LoginRequest): Resource<LoginResponse> {
         // A new service object is requested for every call, and none is kept on this class.
         val service: LoginService = serviceGenerator.createService(LoginService::class.java)
-        val requestId = RequestsURL.login
-        val result = processCall { service.loginResponse(requestId, loginRequest) }
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getLogin()
+        val result = processCall { requestLoginResponse(service, requestId, loginRequest) }
+        if (result is BaseBean<*>) {
             val data = result.data
             return if (data != null) {
                 Resource.Success(data as LoginResponse)
@@ -91,9 +91,9 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     /*退出登录*/
     override suspend fun requestLogOutApp(): Resource<Boolean> {
         val service: LoginService = serviceGenerator.createService(LoginService::class.java)
-        val requestId = RequestsURL.logout
-        val result = processCall { service.logOutResponse(requestId) }
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getLogout()
+        val result = processCall { requestLogOutAppResponse(service, requestId) }
+        if (result is BaseBean<*>) {
            // Success depends only on the body's code being 200, since logout returns no payload
            // that is used.
            return if (result.code == 200){
@@ -107,9 +107,9 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun requestGetUserInfo(): Resource<UserInfo> {
         val service: HomeService = serviceGenerator.createService(HomeService::class.java)
-        val requestId = RequestsURL.getUserInfo
-        val result = processCall { service.getUserInfoResponse(requestId) }
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getGetUserInfo()
+        val result = processCall { requestGetUserInfoResponse(service, requestId) }
+        if (result is BaseBean<*>) {
             val data = result.data
             return if (data == null) {
                 Resource.DataMsgError(result.msg)
@@ -125,9 +125,9 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
         // Ids are added as path segments. For example, allocateId 3 and merchantId 7 give
         // getAllocateClsAndKindList + "/3/7".
-        val requestId = RequestsURL.getAllocateClsAndKindList + "/" +allocateId + "/"+ merchantId
-        val result = processCall { service.goodClsResponse(requestId) }
-        if (result is BaseListBean) {
+        val requestId = RequestsURL.getGetAllocateClsAndKindList() + "/" +allocateId + "/"+ merchantId
+        val result = processCall { requestGoodClsResponse(service, requestId) }
+        if (result is BaseListBean<*>) {
             val data = result.data
             return if (data == null) {
                 Resource.DataMsgError(result.msg)
@@ -140,9 +140,9 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun requestCenterList(): Resource<ArrayList<Center>> {
         val service: HomeService = serviceGenerator.createService(HomeService::class.java)
-        val requestId = RequestsURL.getAllocateOption
-        val result = processCall { service.centerListResponse(requestId) }
-        if (result is BaseListBean) {
+        val requestId = RequestsURL.getGetAllocateOption()
+        val result = processCall { requestCenterListResponse(service, requestId) }
+        if (result is BaseListBean<*>) {
             // This needs both code 200 and non-null data, while requestGoodCls only checks that
             // data is not null.
             return if (result.code == 200 && result.data != null) {
@@ -155,11 +155,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     }
 
     /*获取卸车任务列表*/
-    override suspend fun requestCarCleanList(allocateId: Int, driverPhone:String?): Resource<ArrayList<CarCleanTask>> {
+    override suspend fun requestCarCleanList(allocateId: Int, driverPhone:String): Resource<ArrayList<CarCleanTask>> {
         val service: CarService = serviceGenerator.createService(CarService::class.java)
-        val requestId = RequestsURL.getCarCleanList
-        val result = processCall { service.carCleanListResponse(requestId, allocateId, driverPhone) }
-        if (result is BaseListBean) {
+        val requestId = RequestsURL.getGetCarCleanList()
+        val result = processCall { requestCarCleanListResponse(service, requestId, allocateId, driverPhone) }
+        if (result is BaseListBean<*>) {
             // The body's code is not checked here, so any list body counts as success.
             return Resource.Success(result.data as ArrayList<CarCleanTask>)
         }
@@ -167,22 +167,22 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     }
 
     /*获取商家列表*/
-    override suspend fun requestMerchant(allocateId:Int, phone: String?): Resource<ArrayList<Merchant>> {
+    override suspend fun requestMerchant(allocateId:Int, phone: String): Resource<ArrayList<Merchant>> {
         val service: HomeService = serviceGenerator.createService(HomeService::class.java)
-        val requestId = RequestsURL.getMerchantOption
-        val result = processCall { service.merchantResponse(requestId, allocateId, phone) }
-        if (result is BaseListBean) {
+        val requestId = RequestsURL.getGetMerchantOption()
+        val result = processCall { requestMerchantResponse(service, requestId, allocateId, phone) }
+        if (result is BaseListBean<*>) {
             return Resource.Success(result.data as ArrayList<Merchant>)
         }
         return Resource.DataError(result as Int)
     }
 
     /*生成卸车入库单生成*/
-    override suspend fun requestGenerateCleanInbound(generateCleanInboundVo: GenerateCleanInboundVo?): Resource<Boolean> {
+    override suspend fun requestGenerateCleanInbound(generateCleanInboundVo: GenerateCleanInboundVo): Resource<Boolean> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.generateCleanInbound
-        val result = processCall { service.generateCleanInboundResponse(requestId, generateCleanInboundVo) }
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getGenerateCleanInbound()
+        val result = processCall { requestGenerateCleanInboundResponse(service, requestId, generateCleanInboundVo) }
+        if (result is BaseBean<*>) {
             return if (result.code == 200){
                 Resource.Success(true)
             }else{
@@ -192,11 +192,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         return Resource.DataError(result as Int)
     }
 
-    override suspend fun requestGenerateSelfInbound(generateSelfInboundVo: GenerateSelfInboundVo?): Resource<Boolean> {
+    override suspend fun requestGenerateSelfInbound(generateSelfInboundVo: GenerateSelfInboundVo): Resource<Boolean> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.generateSelfInbound
-        val result = processCall { service.generateSelfInboundResponse(requestId, generateSelfInboundVo) }
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getGenerateSelfInbound()
+        val result = processCall { requestGenerateSelfInboundResponse(service, requestId, generateSelfInboundVo) }
+        if (result is BaseBean<*>) {
             return if (result.code == 200){
                 Resource.Success(true)
             }else{
@@ -217,9 +217,9 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         settleType: String?,
     ): Resource<CountWeight> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.listStatic
-        val result = processCall { service.listStaticResponse(requestId, allocateId, merchantId, starDate, endDate,  merchantChannel, type, inboundStatus, settleType)}
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getListStatic()
+        val result = processCall { requestListStaticResponse(service, requestId, allocateId, merchantId, starDate, endDate,  merchantChannel, type, inboundStatus, settleType)}
+        if (result is BaseBean<*>) {
             // The body's code and msg are not checked, so any BaseBean is reported as success.
             return Resource.Success(result.data as CountWeight)
         }
@@ -229,9 +229,9 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     /**获取入库看板简要入库单*/
     override suspend fun requestGetSimpleInHouseOrder(allocateId: Int, status: Int): Resource<ArrayList<InHouseSimpleOrder>> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.inBoundSimpleList
-        val result = processCall { service.simpleInHouseOrderResponse(requestId, allocateId, status)}
-        if (result is BasePageListBean) {
+        val requestId = RequestsURL.getInBoundSimpleList()
+        val result = processCall { requestGetSimpleInHouseOrderResponse(service, requestId, allocateId, status)}
+        if (result is BasePageListBean<*>) {
             // Only the items of the page are returned, and the paging fields of the body are
             // dropped.
             return Resource.Success(result.data.items as ArrayList<InHouseSimpleOrder>)
@@ -244,9 +244,9 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
         // The order id is added as a path segment. For example, orderId 15 gives getInboundDetail
         // + "/15".
-        val requestId = RequestsURL.getInboundDetail + "/" + orderId
-        val result = processCall { service.inHouseOrderDetailResponse(requestId)}
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getGetInboundDetail() + "/" + orderId
+        val result = processCall { requestInHouseOrderDetailResponse(service, requestId)}
+        if (result is BaseBean<*>) {
             // Only the code decides success here, and data is not null-checked before the cast.
             return if (result.code == 200 ){
                 Resource.Success(result.data as InHouseOrder)
@@ -258,14 +258,14 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     }
 
     /**卸车单保存*/
-    override suspend fun requestSaveCleanInbound(inHouseOrder: InHouseOrder?):Resource<SaveType> {
+    override suspend fun requestSaveCleanInbound(inHouseOrder: InHouseOrder):Resource<SaveType> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.saveCleanInbound
-        val result = processCall { service.saveCleanInboundResponse(requestId, inHouseOrder)}
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getSaveCleanInbound()
+        val result = processCall { requestSaveCleanInboundResponse(service, requestId, inHouseOrder)}
+        if (result is BaseBean<*>) {
             return if (result.code == 200){
                 //等于1 是保存暂存，否则是提交审核
-                val saveType = if(inHouseOrder?.saveType != 1){
+                val saveType = if(inHouseOrder.saveType != 1){
                     SaveType.SUBMIT
                 }else{
                     SaveType.PENDING
@@ -283,11 +283,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     override suspend fun requestInHouseOrderTableList(allocateId: Int, merchantId:String?, starDate: String?, endDate: String?,
                                                       merchantChannel: String?, type:String?, inboundStatus:String?, settleType:String?, page:String?, pageSize:String?): Resource<ArrayList<InHouseTableBean>> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getInHouseTableList
+        val requestId = RequestsURL.getGetInHouseTableList()
         // page and pageSize are passed on as strings exactly as given, with no defaults applied
         // here.
-        val result = processCall { service.inHouseOrderTableListResponse(requestId, allocateId,  merchantId, starDate, endDate, merchantChannel, type, inboundStatus, settleType, page, pageSize)}
-        if (result is BasePageListBean) {
+        val result = processCall { requestInHouseOrderTableListResponse(service, requestId, allocateId,  merchantId, starDate, endDate, merchantChannel, type, inboundStatus, settleType, page, pageSize)}
+        if (result is BasePageListBean<*>) {
             return Resource.Success(result.data.items as ArrayList<InHouseTableBean>)
         }
         return Resource.DataError(result as Int)
@@ -295,9 +295,9 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun requestAllocateInfo(allocateId: Int): Resource<AllocateInfo> {
         val service: HomeService = serviceGenerator.createService(HomeService::class.java)
-        val requestId = RequestsURL.getAllocateInfo
-        val result = processCall { service.allocateInfoResponse(requestId, allocateId)}
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getGetAllocateInfo()
+        val result = processCall { requestAllocateInfoResponse(service, requestId, allocateId)}
+        if (result is BaseBean<*>) {
             val data = result.data
             // A null data becomes DataMsgError, so Success always carries an AllocateInfo here.
             return if (data == null) {
@@ -309,22 +309,22 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         return Resource.DataError(result as Int)
     }
 
-    override suspend fun requestSellConfirm(sellConfirmVo: SellConfirmVo?): Resource<Boolean> {
+    override suspend fun requestSellConfirm(sellConfirmVo: SellConfirmVo): Resource<Boolean> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.confirmSell
-        val result = processCall { service.sellConfirmResponse(requestId, sellConfirmVo)}
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getConfirmSell()
+        val result = processCall { sellConfirmResponse(service, requestId, sellConfirmVo)}
+        if (result is BaseBean<*>) {
             // Any parsed BaseBean counts as success, whatever its code is.
             return Resource.Success(true)/*不用管里面的内容*/
         }
         return Resource.DataError(result as Int)
     }
 
-    override suspend fun getSysDictDataOption(code: String?): Resource<ArrayList<SysDictDataOption>> {
+    override suspend fun getSysDictDataOption(code: String): Resource<ArrayList<SysDictDataOption>> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getSysDictDataOption
-        val result = processCall { service.sysDictDataOptionResponse(requestId, code)}
-        if (result is BaseListBean) {
+        val requestId = RequestsURL.getGetSysDictDataOption()
+        val result = processCall { getSysDictDataOptionResponse(service, requestId, code)}
+        if (result is BaseListBean<*>) {
             // code 200 alone means success, even if data is empty.
             return if (result.code == 200 ){
                 Resource.Success(result.data as ArrayList<SysDictDataOption>)
@@ -337,20 +337,20 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun listMerchantOption(allocateId:Int): Resource<ArrayList<MerchantOption>> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.listMerchantOption
-        val result = processCall { service.merchantOptionResponse(requestId, allocateId)}
-        if (result is BaseListBean) {
+        val requestId = RequestsURL.getListMerchantOption()
+        val result = processCall { listMerchantOptionResponse(service, requestId, allocateId)}
+        if (result is BaseListBean<*>) {
             // As with the merchant list, the body's code is not checked.
             return Resource.Success(result.data as ArrayList<MerchantOption>)
         }
         return Resource.DataError(result as Int)
     }
 
-    override suspend fun updateRemark(id: String?, remark: String?, position: Int): Resource<Int> {
+    override suspend fun updateRemark(id: String, remark: String, position: Int): Resource<Int> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.updateRemark
-        val result = processCall { service.updateRemarkResponse(requestId, id, remark)}
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getUpdateRemark()
+        val result = processCall { updateRemarkResponse(service, requestId, id, remark)}
+        if (result is BaseBean<*>) {
             // The body is not inspected, and the position passed in is returned unchanged so the
             // caller can match the result to its item.
             return Resource.Success(position)
@@ -358,11 +358,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         return Resource.DataError(result as Int)
     }
 
-    override suspend fun remove(id: String?, position: Int): Resource<Int> {
+    override suspend fun remove(id: String, position: Int): Resource<Int> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.remove
-        val result = processCall { service.removeResponse(requestId, id)}
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getRemove()
+        val result = processCall { removeResponse(service, requestId, id)}
+        if (result is BaseBean<*>) {
             // As in updateRemark, the position passed in comes back unchanged, and any BaseBean
             // means success.
             return Resource.Success(position)
@@ -370,11 +370,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         return Resource.DataError(result as Int)
     }
 
-    override suspend fun confirmSellBatch(sellConfirmVo: SellConfirmVo?, position: Int): Resource<Int> {
+    override suspend fun confirmSellBatch(sellConfirmVo: SellConfirmVo, position: Int): Resource<Int> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.confirmSellBatch
-        val result = processCall { service.confirmSellBatchResponse(requestId, sellConfirmVo)}
-        if (result is BaseBean) {
+        val requestId = RequestsURL.getConfirmSellBatch()
+        val result = processCall { confirmSellBatchResponse(service, requestId, sellConfirmVo)}
+        if (result is BaseBean<*>) {
             // Unlike remove and updateRemark, a batch confirm needs code 200 before the position
             // is returned.
             return if (result.code == 200 ){

@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * The body type is star-projected, so callers must cast the body themselves.
  */
-private suspend fun requestGetUserInfoResponse(service: HomeService, requestUrl: String): Response<*> {
+suspend fun requestGetUserInfoResponse(service: HomeService, requestUrl: String): Response<*> {
     return service.fetchGetUserInfo(requestUrl)
 }

@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * The raw Response comes back unchanged, and status checks are left to the caller.
  */
-private suspend fun requestGoodClsResponse(goodsClsService: InHouseService, requestUrl: String): Response<*> {
+suspend fun requestGoodClsResponse(goodsClsService: InHouseService, requestUrl: String): Response<*> {
     return goodsClsService.fetchCls(requestUrl)
 }

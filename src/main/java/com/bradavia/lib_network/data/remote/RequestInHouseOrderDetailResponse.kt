@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * This must be called from a coroutine, and the Response passes through unchanged.
  */
-private suspend fun requestInHouseOrderDetailResponse(inHouseService: InHouseService, requestUrl: String): Response<*> {
+suspend fun requestInHouseOrderDetailResponse(inHouseService: InHouseService, requestUrl: String): Response<*> {
     return inHouseService.fetchGetInHouseDetail(requestUrl)
 }

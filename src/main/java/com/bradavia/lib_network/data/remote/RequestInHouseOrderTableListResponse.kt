@@ -3,17 +3,19 @@ package com.bradavia.lib_network.data.remote
 import com.bradavia.lib_network.data.remote.service.InHouseService
 import retrofit2.Response
 
-private suspend fun requestInHouseOrderTableListResponse(
+suspend fun requestInHouseOrderTableListResponse(
     inHouseService: InHouseService,
     requestUrl: String,
     allocateId: Int,
-    merchantId: String,
-    starDate: String,
-    endDate: String,
-    merchantChannel: String,
-    type: String,
-    inboundStatus: String,
-    settleType: String,
+    merchantId: String?,
+    starDate: String?,
+    endDate: String?,
+    merchantChannel: String?,
+    type: String?,
+    inboundStatus: String?,
+    settleType: String?,
+    page: String?,
+    pageSize: String?,
     page: String, // 页码
     pageSize: String // 每页条数
 ): Response<*> {

@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * Only the URL is passed, and callers must inspect the returned Response.
  */
-private suspend fun requestLogOutAppResponse(loginService: LoginService, requestUrl: String): Response<*> {
+suspend fun requestLogOutAppResponse(loginService: LoginService, requestUrl: String): Response<*> {
     return loginService.fetchLogOut(requestUrl)
 }

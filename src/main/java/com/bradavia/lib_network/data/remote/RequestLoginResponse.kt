@@ -7,6 +7,6 @@ import retrofit2.Response
 /**
  * loginRequest is forwarded unchecked, and the caller inspects the untyped Response.
  */
-private suspend fun requestLoginResponse(loginService: LoginService, requestUrl: String, loginRequest: LoginRequest): Response<*> {
+suspend fun requestLoginResponse(loginService: LoginService, requestUrl: String, loginRequest: LoginRequest): Response<*> {
     return loginService.fetchLogin(requestUrl, loginRequest)
 }

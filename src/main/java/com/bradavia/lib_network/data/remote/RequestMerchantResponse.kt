@@ -3,7 +3,7 @@ package com.bradavia.lib_network.data.remote
 import com.bradavia.lib_network.data.remote.service.HomeService
 import retrofit2.Response
 
-private suspend fun requestMerchantResponse(
+suspend fun requestMerchantResponse(
     homeService: HomeService,
     requestUrl: String,
     allocateId: Int,

@@ -4,7 +4,7 @@ import com.bradavia.lib_network.data.dto.mian.InHouseOrder
 import com.bradavia.lib_network.data.remote.service.InHouseService
 import retrofit2.Response
 
-private suspend fun requestSaveCleanInboundResponse(
+suspend fun requestSaveCleanInboundResponse(
     inHouseService: InHouseService,
     requestUrl: String,
     inHouseOrder: InHouseOrder

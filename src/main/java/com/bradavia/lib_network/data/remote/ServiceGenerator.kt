@@ -87,7 +87,7 @@ class ServiceGenerator @Inject constructor() {
         val client = okHttpBuilder.build()
 
         retrofit = Retrofit.Builder()
-            .baseUrl(RequestsURL.baseUrl)
+            .baseUrl(RequestsURL.getBaseUrl())
             .client(client)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())   //使用协程适配器工厂
             .addConverterFactory(MoshiConverterFactory.create(getMoshi()).asLenient())  //使用Moshi的Kotlin反射适配器工厂

@@ -35,13 +35,13 @@ interface InHouseService {
     @GET
     suspend fun fetchListStatic(@Url url: String,
                                 @Query("allocateId") allocateId: Int,
-                                @Query("merchantId") merchantId: String,
-                                @Query("starDate") starDate: String,
-                                @Query("endDate") endDate: String,
-                                @Query("merchantChannel") merchantChannel: String,
-                                @Query("type") type: String,
-                                @Query("inboundStatus") inboundStatus: String,
-                                @Query("settleType") settleType: String): Response<BaseBean<CountWeight>>
+                                @Query("merchantId") merchantId: String?,
+                                @Query("starDate") starDate: String?,
+                                @Query("endDate") endDate: String?,
+                                @Query("merchantChannel") merchantChannel: String?,
+                                @Query("type") type: String?,
+                                @Query("inboundStatus") inboundStatus: String?,
+                                @Query("settleType") settleType: String?): Response<BaseBean<CountWeight>>
 
     /**
      * page and pageSize are sent as strings, and the reply uses the paged wrapper rather than
@@ -50,15 +50,15 @@ interface InHouseService {
     @GET
     suspend fun fetchGetInHouseTableList(@Url url: String,
                                          @Query("allocateId") allocateId: Int,
-                                         @Query("merchantId") merchantId: String,
-                                         @Query("starDate") starDate: String,
-                                         @Query("endDate") endDate: String,
-                                         @Query("merchantChannel") merchantChannel: String,
-                                         @Query("type") type: String,
-                                         @Query("inboundStatus") inboundStatus: String,
-                                         @Query("settleType") settleType: String,
-                                         @Query("page") page: String,
-                                         @Query("pageSize") pageSize: String): Response<BasePageListBean<InHouseTableBean>>
+                                         @Query("merchantId") merchantId: String?,
+                                         @Query("starDate") starDate: String?,
+                                         @Query("endDate") endDate: String?,
+                                         @Query("merchantChannel") merchantChannel: String?,
+                                         @Query("type") type: String?,
+                                         @Query("inboundStatus") inboundStatus: String?,
+                                         @Query("settleType") settleType: String?,
+                                         @Query("page") page: String?,
+                                         @Query("pageSize") pageSize: String?): Response<BasePageListBean<InHouseTableBean>>
 
     @GET
     suspend fun fetchGetInHouseDetail(@Url url: String): Response<BaseBean<InHouseOrder>>

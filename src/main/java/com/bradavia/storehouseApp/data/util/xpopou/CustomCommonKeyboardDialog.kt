@@ -90,7 +90,7 @@ class CustomCommonKeyboardDialog(
 
     override fun getPopupWidth(): Int {
         // Sixty percent of screen width, e.g. 1080 px gives 648.
-        return (ScreenUtil.displayMetrics.widthPixels*0.6).toInt()
+        return (ScreenUtil.getDisplayMetrics().widthPixels*0.6).toInt()
     }
 
     override fun getPopupHeight(): Int {

@@ -57,7 +57,7 @@ class CustomInHouseFromMerchantDialog(
         // focus and the keyboard opens.
         Handler(Looper.getMainLooper()).postDelayed({
             mBinding.editText.requestFocus()
-            showKeyboard(mBinding.editText)
+            mBinding.editText.showKeyboard()
         }, 300)
     }
     private fun initView() {
@@ -86,7 +86,7 @@ class CustomInHouseFromMerchantDialog(
         }
 
         click(mBinding.layoutClose) {
-            hideKeyboard(mBinding.root)
+            mBinding.root.hideKeyboard()
             this@CustomInHouseFromMerchantDialog.dismiss()
         }
         merchantViewModel.getMerchantLiveData.observe(this){
@@ -110,7 +110,7 @@ class CustomInHouseFromMerchantDialog(
             }
             // Runs for every emission, including null and Loading, so the keyboard hides as soon
             // as a search starts.
-            hideKeyboard(mBinding.root)
+            mBinding.root.hideKeyboard()
             mBinding.editText.clearFocus()
         }
 

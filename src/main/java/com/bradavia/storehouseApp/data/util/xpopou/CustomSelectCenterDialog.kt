@@ -125,7 +125,7 @@ class CustomSelectCenterDialog(
 
     override fun getPopupWidth(): Int {
         // 60% of screen width, e.g. 1080 px gives 648 px.
-        return (ScreenUtil.displayMetrics.widthPixels * 0.6).toInt()
+        return (ScreenUtil.getDisplayMetrics().widthPixels * 0.6).toInt()
     }
 
     override fun getPopupHeight(): Int {

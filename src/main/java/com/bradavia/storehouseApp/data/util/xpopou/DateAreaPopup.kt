@@ -80,7 +80,7 @@ class DateAreaPopup(
 
         override fun getPopupWidth(): Int {
             // 40% of screen width, e.g. 1080 px gives 432 px.
-            return (ScreenUtil.displayMetrics.widthPixels * 0.4).toInt()
+            return (ScreenUtil.getDisplayMetrics().widthPixels * 0.4).toInt()
         }
 
         override fun getImplLayoutId(): Int {

@@ -35,7 +35,7 @@ class SystemManagerFragment :
         mBinding.tvAppVersion.paintFlags = mBinding.tvAppVersion.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         mBinding.tvCheckUpdate.paintFlags = mBinding.tvCheckUpdate.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-        mBinding.tvAppVersion.text = AppUtil.getLocalVersionName(CommonApi.application)
+        mBinding.tvAppVersion.text = AppUtil.getLocalVersionName(CommonApi.getApplication())
         mBinding.tvLoginOut.click {
             //点击登出
             viewModel.logOutApp()

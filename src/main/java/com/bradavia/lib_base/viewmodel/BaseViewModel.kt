@@ -1,0 +1,8 @@
+package com.bradavia.lib_base.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * ViewModel 基类
+ */
+abstract class BaseViewModel : ViewModel()
