@@ -64,11 +64,9 @@ link
 python3 tools/pin-ids.py $T/r-gen/com/bradavia/storehouseApp/R.java $(find src/main/java -name R.java) > $T/pins/values/public.xml
 link -S $T/pins -F $T/app.ap_
 [ -f $T/app.ap_ ] || { echo "aapt failed"; exit 1; }
-rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
-(cd $T/r-gen && find . -name R.java) | while read -r f; do
-  [ -f "src/main/java/$f" ] && continue
-  mkdir -p "$T/generated-sources/r/$(dirname "$f")"; cp "$T/r-gen/$f" "$T/generated-sources/r/$f"
-done
+# The libraries' R classes (those with none committed) go straight to the class path.
+(cd $T/r-gen && find . -name R.java) | while read -r f; do [ -f "src/main/java/$f" ] || echo "$T/r-gen/$f"; done > $T/r-sources.txt
+javac -nowarn -d $T/classes @$T/r-sources.txt
 
 # 4. Robolectric finds the manifest and the resource APK through this file.
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
