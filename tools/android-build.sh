@@ -16,14 +16,14 @@ IFS=: read -ra aars < $T/aars.txt || true
 for aar in "${aars[@]}"; do
   [ -n "$aar" ] || continue
   dir=$T/aars/$(basename "$aar" .aar)
-  if [ ! -e "$dir/.done" ]; then
+  if [ ! -e "$T/classes/.aars/${dir##*/}" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF'
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF'; done
     # aapt v1 reads ids declared as <item type="id">, not aapt2's <id> element.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
-    touch "$dir/.done"
+    mkdir -p $T/classes/.aars; touch "$T/classes/.aars/${dir##*/}"
   fi
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

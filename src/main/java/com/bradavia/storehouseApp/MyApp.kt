@@ -9,7 +9,7 @@ import com.bradavia.lib_common.util.system.AppUtil
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApp : Application() {
+class MyApp : Hilt_MyApp() {
     override fun onCreate() {
         super.onCreate()
         initApp()

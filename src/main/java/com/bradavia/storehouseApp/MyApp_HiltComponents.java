@@ -56,6 +56,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
@@ -100,6 +106,7 @@ public final class MyApp_HiltComponents {
           MyApp_HiltComponents.ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements CustomInHouseFromDriverDialog_GeneratedInjector,
       CustomInHouseFromMerchantDialog_GeneratedInjector,
       InHouseOrderFragment_GeneratedInjector,
@@ -121,6 +128,7 @@ public final class MyApp_HiltComponents {
    * A component whose lifetime is a single {@code View} instance.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * ViewC hangs off ActivityC and has no modules of its own, so a view sees only the bindings of
@@ -149,6 +157,7 @@ public final class MyApp_HiltComponents {
           WeightInHouseViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // ViewModelC is built from ActivityRetainedC, so view models outlive configuration changes.
     // Each view model needs its BindsModule here and its KeyModule in ActivityRetainedC; a view
@@ -169,6 +178,7 @@ public final class MyApp_HiltComponents {
           MyApp_HiltComponents.ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements LoginActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       ModifyOrderAct_GeneratedInjector,
@@ -191,6 +201,7 @@ public final class MyApp_HiltComponents {
    * A component whose lifetime is the life of the service.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * ServiceC is a direct child of SingletonC and has no modules of its own.
@@ -220,6 +231,7 @@ public final class MyApp_HiltComponents {
           WeightInHouseViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -235,6 +247,7 @@ public final class MyApp_HiltComponents {
    * A component whose lifetime is a single {@code View} hosted in a fragment.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * ViewWithFragmentC is built from FragmentC, so such a view can also see fragment-scoped

@@ -12,7 +12,7 @@ import com.bradavia.lib_common.util.system.LoadingUtils
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
-    protected lateinit var mBinding: VB
+    lateinit var mBinding: VB
     protected lateinit var mContext: Context
     private val loadingUtils by lazy { LoadingUtils(this) }
 

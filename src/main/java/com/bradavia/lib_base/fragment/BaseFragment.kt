@@ -15,7 +15,7 @@ import com.bradavia.lib_common.util.system.LoadingUtils
  */
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
-    protected lateinit var mBinding: VB
+    lateinit var mBinding: VB
     protected lateinit var mContext: Context
     private val loadingUtils by lazy { LoadingUtils(requireActivity()) }
 

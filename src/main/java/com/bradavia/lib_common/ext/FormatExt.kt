@@ -9,9 +9,13 @@ import java.text.DecimalFormat
 fun format(number: Number?, pattern: String = "#0.00"): String =
     DecimalFormat(pattern).apply { roundingMode = RoundingMode.HALF_UP }.format(number ?: 0)
 
-fun Double?.format(pattern: String = "#0.00"): String = format(this, pattern)
+@JvmName("formatNumber")
+fun Number?.format(pattern: String = "#0.00"): String = format(this, pattern)
 
 /**
  * 服务端时间显示格式：2024-05-01T08:30:00.000+08:00 -> 2024-05-01 08:30:00
  */
 fun timeFormat(time: String): String = time.replace('T', ' ').substringBefore('.').substringBefore('+')
+
+@JvmName("timeFormatString")
+fun String.timeFormat(): String = timeFormat(this)

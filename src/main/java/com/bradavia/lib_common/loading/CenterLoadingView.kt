@@ -22,7 +22,7 @@ class CenterLoadingView(context: Context, theme: Int) : Dialog(context, theme) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_loading)
         setCanceledOnTouchOutside(false)
-        title?.let { findViewById<TextView>(R.id.tvMsg).text = it }
+        title?.let { requireViewById<TextView>(R.id.tvMsg).text = it }
         animator = ObjectAnimator.ofFloat(findViewById<ImageView>(R.id.ivLoad), "rotation", 0f, 360f).apply {
             duration = 1000
             repeatCount = ValueAnimator.INFINITE

@@ -33,8 +33,8 @@ object TipsToast {
     private fun show(message: String?, icon: Int, duration: Int) {
         if (message.isNullOrEmpty()) return
         val view = LayoutInflater.from(application).inflate(R.layout.widget_tips_toast, null)
-        view.findViewById<TextView>(R.id.tip_toast_txt).text = message
-        view.findViewById<ImageView>(R.id.ivImage).apply {
+        view.requireViewById<TextView>(R.id.tip_toast_txt).text = message
+        view.requireViewById<ImageView>(R.id.ivImage).apply {
             if (icon == 0) visibility = View.GONE else setImageResource(icon)
         }
         Toast(application).apply {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate
  */
 object DayNightUtil {
 
+    @JvmStatic
     fun init() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }

@@ -14,10 +14,8 @@ suspend fun requestInHouseOrderTableListResponse(
     type: String?,
     inboundStatus: String?,
     settleType: String?,
-    page: String?,
-    pageSize: String?,
-    page: String, // 页码
-    pageSize: String // 每页条数
+    page: String?, // 页码
+    pageSize: String? // 每页条数
 ): Response<*> {
     // Arguments go by position and most are Strings, so swapping two still compiles; keep this
     // order matching the service signature.

@@ -86,7 +86,7 @@ class InHouseClsAdapter(
                     if (label == 1) {
                         // The position is looked up when the user confirms, not at bind time, so
                         // rows added or removed since binding do not shift the target.
-                        listener.delete(getItemPosition(item))
+                        listener.delete(items.indexOf(item))
                     }
                 }
             }).show("是否删除该品类", "取消", "确定", 1)

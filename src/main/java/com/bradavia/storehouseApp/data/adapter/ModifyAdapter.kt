@@ -78,7 +78,7 @@ class ModifyAdapter(
                     if (label==1){
                         // The index is looked up when the dialog is confirmed, not taken from bind
                         // time. Only label 1 triggers the delete.
-                        listener.delete(getItemPosition(item))
+                        listener.delete(items.indexOf(item))
                     }
                 }
             }).show("是否删除该品类","取消","确定",1)

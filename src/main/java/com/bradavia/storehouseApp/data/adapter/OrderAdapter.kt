@@ -70,7 +70,7 @@ class OrderAdapter(
     override fun onBindHeaderViewHolder(holder: BaseViewHolder, groupPosition: Int) {
         val bean= orderList[groupPosition]
         holder.setText(R.id.tvOrderNo, bean.orderNo)
-        holder.setText(R.id.tvArriveTime, bean.arriveAllocateTime?.let {  timeFormat(bean.arriveAllocateTime!!) }?:"" )
+        holder.setText(R.id.tvArriveTime, bean.arriveAllocateTime?.let {  bean.arriveAllocateTime!!.timeFormat() }?:"" )
         holder.setText(R.id.tvInTime, bean.inboundTime?.let {  bean.inboundTime!!.timeFormat() }?:"")
         holder.setText(R.id.tvInStore, bean.merchantName)
         holder.setText(R.id.tvInType, parseInHouseType(bean.inboundStatus))

@@ -21,7 +21,7 @@ import com.bradavia.storehouseApp.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     //region viewModel
     private val loginViewModel: LoginViewModel by viewModels()
     //endregion

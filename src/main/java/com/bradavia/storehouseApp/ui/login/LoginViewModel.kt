@@ -63,8 +63,8 @@ class LoginViewModel @Inject constructor(
                     loginLiveDataPrivate.value = Resource.Loading()
                     // 执行登录
                     val loginFlow = dataRepository.doLogin(
-                        request = LoginRequest(
-                            username = userName,
+                        loginRequest = LoginRequest(
+                            userName = userName,
                             password = passWord,
                             platform = platform
                         )

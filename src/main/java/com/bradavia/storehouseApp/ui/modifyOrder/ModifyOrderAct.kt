@@ -29,7 +29,7 @@ import com.bradavia.storehouseApp.databinding.ActModifyOrderBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModifyOrderAct : BaseActivity<ActModifyOrderBinding>() {
+class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
 
     private val viewMode: ModifyOrderViewModel by viewModels()
     private lateinit var clsAdapter: GoodsClsAdapter
@@ -156,13 +156,13 @@ class ModifyOrderAct : BaseActivity<ActModifyOrderBinding>() {
                 mBinding.expandableViewCls.collapseGroup(firstClsIndex)
                 mBinding.expandableViewCls.expandGroup(firstClsIndex)
             }
-            val item = clsAdapter.selectCls
+            val item = clsAdapter.getSelectCls()
             clsAdapter.selectChildItem(childPosition)
             // A category already in the list is edited in place rather than added twice; matching
             // is by kindId.
             val targetCls = viewMode.queryClsIsExitInInHouseList(item.kindId, modifyAdapter.items)
-            val details = targetCls ?: Details(kindId = item.kindId, kindName = item.kindName, reqPrice = item.salePrice, showUnit = item.kindUnit,
-                wmsNo = viewMode.inHouseOrder.value!!.data!!.orderNo!!)
+            val details = targetCls ?: Details(kindId = item.kindId, kindName = item.kindName, actualUnitPrice = item.salePrice, unit = item.kindUnit,
+                orderNo = viewMode.inHouseOrder.value!!.data!!.orderNo!!)
             XPopup.Builder(mContext).asCustom(CustomInHouseItemUpdateDialog(mContext, -1, details, viewMode.inHouseOrder.value!!.data,
                 object : CustomInHouseItemUpdateDialog.OnGoodsClsUpdateListener {
                     override fun update(obj: Details, index: Int) {
@@ -198,7 +198,7 @@ class ModifyOrderAct : BaseActivity<ActModifyOrderBinding>() {
                 countData()
             }
         })
-        modifyAdapter.setAnimationEnable(true)
+        modifyAdapter.animationEnable = true
         mBinding.recyclerViewInHouseList.adapter = modifyAdapter
     }
 

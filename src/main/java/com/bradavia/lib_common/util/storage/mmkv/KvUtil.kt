@@ -21,7 +21,7 @@ object KvUtil {
         }
     }
 
-    fun decodeString(key: String): String? = mmkv.decodeString(key, null)
+    fun decodeString(key: String): String = mmkv.decodeString(key, "") ?: ""
 
     fun decodeInt(key: String): Int? = mmkv.decodeInt(key, 0)
 

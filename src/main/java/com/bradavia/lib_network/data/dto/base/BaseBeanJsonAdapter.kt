@@ -88,8 +88,7 @@ class BaseBeanJsonAdapter<T>(
             val localConstructor: Constructor<BaseBean<T>> = this.constructorRef ?:
             (BaseBean::class.java.getDeclaredConstructor(Object::class.java, Int::class.javaPrimitiveType,
                     String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
-                    as Constructor<BaseBean<T>>).also
-            { this.constructorRef = it }
+                    as Constructor<BaseBean<T>>).also { this.constructorRef = it }
             localConstructor.newInstance(
                     data,
                     code,

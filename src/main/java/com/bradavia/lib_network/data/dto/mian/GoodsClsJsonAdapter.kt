@@ -109,7 +109,7 @@ class GoodsClsJsonAdapter(
     writer.name("name")
     this.stringAdapter.toJson(writer, value_.name)
     writer.name("kindList")
-    this.mutableListOfClsAdapter.toJson(writer, value_.kindList)
+    this.mutableListOfClsAdapter.toJson(writer, value_.kindList.toMutableList())
     writer.endObject()
   }
 }

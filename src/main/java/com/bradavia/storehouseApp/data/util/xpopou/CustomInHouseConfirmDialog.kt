@@ -118,7 +118,6 @@ class CustomInHouseConfirmDialog(
         init {
             addItemType(
                 ITEM_TYPE,
-                ItemVH::class.java,
                 object : OnMultiItemAdapterListener<Details, ItemVH> {
                     override fun onCreate(
                         context: Context,
@@ -164,7 +163,6 @@ class CustomInHouseConfirmDialog(
                 })
                 .addItemType(
                     HEAD_TYPE,
-                    HeaderVH::class.java,
                     object : OnMultiItemAdapterListener<Details, HeaderVH> {
                         override fun onCreate(
                             context: Context,

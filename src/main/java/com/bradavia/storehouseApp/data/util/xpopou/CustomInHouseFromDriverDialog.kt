@@ -39,7 +39,7 @@ class CustomInHouseFromDriverDialog(
     private var allocateId: Int,
     private var searchList: MutableList<SearchHistoryItem> = mutableListOf(),
     private val listener: GenerateInHouseOrderListener
-) : DialogFragment() {
+) : Hilt_CustomInHouseFromDriverDialog() {
 
     private val homeViewModel by viewModels<HomeViewModel>()
     private val searchAdapter = SearchHistoryAdapter()

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -32,7 +33,7 @@ class CustomInHouseFromMerchantDialog(
     private val mContext: Context,
     private val allocateInfo: AllocateInfo,
     private val listener: OnGenerateSelfOrderListener
-) :DialogFragment() {
+) :Hilt_CustomInHouseFromMerchantDialog() {
     private lateinit var mBinding: DialogInHouseFromMerchantBinding
     private val merchantViewModel: MerchantViewModel by viewModels()
     private lateinit var adapter: BaseQuickAdapter<Merchant, QuickViewHolder>
@@ -64,28 +65,28 @@ class CustomInHouseFromMerchantDialog(
         // The association row shows only when bandMerchantId is set, so its create button relies
         // on that id being non-null.
         if(allocateInfo.bandMerchantId == null){
-            toInvisible(mBinding.layoutAssociation)
+            mBinding.layoutAssociation.toInvisible()
         }else{
-            toVisible(mBinding.layoutAssociation)
+            mBinding.layoutAssociation.toVisible()
             mBinding.tvCenterName.text = allocateInfo.bandMerchantName
         }
 
-        click(mBinding.tvSearch) {
+        mBinding.tvSearch.click {
             search(mBinding.editText.text.toString().trim())
         }
-        click(mBinding.tvReset) {
+        mBinding.tvReset.click {
             mBinding.editText.setText("")
             // Reset turns the empty view off so a cleared list shows nothing instead of the empty
             // layout.
-            adapter.setEmptyViewEnable(false)
+            adapter.isEmptyViewEnable = false
             adapter.submitList(emptyList())
         }
-        click(mBinding.tvCreateInHouseFromMerchant) {
+        mBinding.tvCreateInHouseFromMerchant.click {
             listener.generate(allocateInfo.id!!,allocateInfo.bandMerchantId!!.toInt())
             dismiss()
         }
 
-        click(mBinding.layoutClose) {
+        mBinding.layoutClose.click {
             mBinding.root.hideKeyboard()
             this@CustomInHouseFromMerchantDialog.dismiss()
         }
@@ -98,13 +99,13 @@ class CustomInHouseFromMerchantDialog(
                         // An empty result turns on the empty view; Success with null data leaves
                         // the list unchanged.
                         if(it.isEmpty()) {
-                            adapter.setEmptyViewEnable(true)
+                            adapter.isEmptyViewEnable = true
                             adapter.submitList(emptyList())
                         }else adapter.submitList(it)
                     }
                 }
                 else ->{
-                    adapter.setEmptyViewEnable(true)
+                    adapter.isEmptyViewEnable = true
                     adapter.submitList(emptyList())
                 }
             }
@@ -137,7 +138,7 @@ class CustomInHouseFromMerchantDialog(
                 item?.let { merchant ->
                     holder.setText(R.id.tvMerchantName,merchant.name)
                     holder.setText(R.id.tvMerchantPhone,merchant.phone)
-                    click(holder.getView(R.id.tvCreateInHouseFromMerchant)){
+                    holder.getView<View>(R.id.tvCreateInHouseFromMerchant).click {
                         generateInBoundOrder(allocateInfo.id!!,merchant.id)
                     }
                 }
@@ -145,7 +146,7 @@ class CustomInHouseFromMerchantDialog(
         }
         adapter.setEmptyViewLayout(mContext,R.layout.layout_empty_merchant)
         // Off until the first search result, so the dialog opens with a blank list.
-        adapter.setEmptyViewEnable(false)
+        adapter.isEmptyViewEnable = false
         mBinding.recyclerViewMerchantList.adapter = adapter
     }
 

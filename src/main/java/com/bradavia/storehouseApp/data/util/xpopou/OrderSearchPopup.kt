@@ -29,7 +29,7 @@ class OrderSearchPopup(var fragment: InHouseOrderFragment) {
             val binding = PopupOrderSearchBinding.bind(centerPopupContainer)
             binding.ivClose.click { dismiss() }
             // Three columns per row.
-            RecyManager.setGrid(activity, binding.rcv, 3)
+            RecyManager.setGrid(context, binding.rcv, 3)
             //创建一个适配器RecyclerView
             val adapter = object : BaseQuickAdapter<MerchantOption, QuickViewHolder>() {
                 //设置相应位置的数据给item的布局赋值
@@ -63,7 +63,7 @@ class OrderSearchPopup(var fragment: InHouseOrderFragment) {
 
             //设置适配器，数据
             binding.rcv.adapter = adapter
-            adapter.setItems(merchantOptionList)
+            adapter.submitList(merchantOptionList)
 
             //搜索框输入监听
             binding.etSearch.addTextChangedListener(object : TextWatcher {

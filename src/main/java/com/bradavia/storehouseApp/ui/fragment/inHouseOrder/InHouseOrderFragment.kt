@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class InHouseOrderFragment : BaseFragment<FragmentInHouseOrderBinding>() {
+class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBinding>() {
 
     private val viewModel: InHouseOrderViewModel by viewModels()
     private val appViewModel: AppViewModel by activityViewModels()

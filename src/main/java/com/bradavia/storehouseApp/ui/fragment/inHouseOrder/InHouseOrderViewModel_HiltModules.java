@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class InHouseOrderViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bradavia.storehouseApp.ui.fragment.inHouseOrder.InHouseOrderViewModel";
     }
@@ -37,6 +39,7 @@ public final class InHouseOrderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.bradavia.storehouseApp.ui.fragment.inHouseOrder.InHouseOrderViewModel")
     public abstract ViewModel binds(InHouseOrderViewModel vm);
   }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint  // 这个注解是 Hilt 框架的一部分，用于标记一个类需要 Hilt 框架的注入功能。
 class SystemManagerFragment :
-    BaseFragment<FragmentSystemManagerBinding>() {
+    Hilt_SystemManagerFragment<FragmentSystemManagerBinding>() {
 
     private val viewModel by viewModels<SystemManagerViewModel>()
     /**

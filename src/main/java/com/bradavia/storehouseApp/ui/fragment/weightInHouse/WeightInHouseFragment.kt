@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WeightInHouseFragment :
-    BaseFragment<FragmentWeightInHouseBinding>() {
+    Hilt_WeightInHouseFragment<FragmentWeightInHouseBinding>() {
 
     val weightInHouseViewModel by viewModels<WeightInHouseViewModel>()
     private val inHouseViewModel by viewModels<InHouseViewModel>()
@@ -195,14 +195,9 @@ class WeightInHouseFragment :
                 .asCustom(
                     CustomInHouseConfirmDialog(
                         mContext, inHouseDetail, inHouseOrderEntity,
-                        object : CustomInHouseConfirmDialog.OnConfirmInHouseOrderListener {
-                            // Submitting saves the current rows with saveType 2, while edits
-                            // elsewhere use the default of 1.
-                            override fun confirm() {
-                                // 提交入库单
-                                adapterUpdateItem(inHouseDetail, 2)
-                            }
-                        }
+                        // Submitting saves the current rows with saveType 2, while edits
+                        // elsewhere use the default of 1.
+                        ConfirmInHouseSubmitListener(this@WeightInHouseFragment)
                     )
                 )
             confirmDialog.show()
@@ -325,18 +320,12 @@ class WeightInHouseFragment :
         // A long press asks for confirmation before removing the order by its id as an Int.
         // Returning true consumes the long press.
         inHouseBranchAdapter.setOnItemLongClickListener { adapter, view, position ->
-            MyPopup(requireActivity(), object : MyPopup.IPopupDismiss {
-                override fun confirm() {
-                    weightInHouseViewModel.doRemoveInHouseOrder(
-                        (adapter.items[position] as InHouseSimpleOrder).id.toInt()
-                    )
-                }
-            })
+            MyPopup(requireActivity(), BranchDismissListener(this, adapter, position))
                 .show(
-                    title = "确定删除该入库单",
-                    cancelTxt = "取消",
-                    confirmText = "确定",
-                    singleFlag = 1,
+                    textDown = "确定删除该入库单",
+                    textLeft = "取消",
+                    textRight = "确定",
+                    rightlabel = 1,
                 )
             true
         }
@@ -385,27 +374,17 @@ class WeightInHouseFragment :
             val detailInfo = existDetail ?: Details(
                 kindId = cls.kindId,
                 kindName = cls.kindName,
-                availableUnitPrice = cls.salePrice,
-                kindUnit = cls.kindUnit,
+                actualUnitPrice = cls.salePrice,
+                unit = cls.kindUnit,
                 orderNo = weightInHouseViewModel.inHouseOrder.value!!.data!!.orderNo!!
             )
             XPopup.Builder(mContext)
                 .asCustom(
                     CustomInHouseItemUpdateDialog(
-                        mContext, -1, data = detailInfo, orderInfo = weightInHouseViewModel.inHouseOrder.value!!.data,
-                        updateListener = object : CustomInHouseItemUpdateDialog.OnGoodsClsUpdateListener {
-                            override fun update(details: Details) {
-                                // The adapter's own list is mutated in place. A new category is
-                                // appended only when the dialog confirms, and the whole list is
-                                // then saved.
-                                val list = inHouseClsAdapter.items as ArrayList<Details>
-                                // 品类不在入库单中时新增
-                                if (existDetail == null) {
-                                    list.add(detailInfo)
-                                }
-                                adapterUpdateItem(list)
-                            }
-                        }
+                        mContext, -1, detailInfo, weightInHouseViewModel.inHouseOrder.value!!.data,
+                        // A new category is appended only when the dialog confirms, and the whole
+                        // list is then saved.
+                        ExpandableClsUpdateListener(this, existDetail, detailInfo)
                     )
                 ).show()
             // Returning false leaves the child click unconsumed by this listener.
@@ -488,7 +467,7 @@ class WeightInHouseFragment :
             if (data.isEmpty()) {
                 clsAdapter.clearData()
             } else {
-                clsAdapter.data = data
+                clsAdapter.setData(data)
                 // 一级分类展开
                 firstClsIndex = 0
                 mBinding.expandableViewCls.expandGroup(firstClsIndex)
@@ -607,7 +586,7 @@ class WeightInHouseFragment :
         }
         inHouseFromDriverDialog =
             CustomInHouseFromDriverDialog(
-                mContext, centerId = centerId, dataList = culledInfo,
+                mContext, allocateId = centerId, searchList = culledInfo.toMutableList(),
                 listener = listener
             )
         // The dialog is shown only while the fragment is attached to an activity.
@@ -625,7 +604,7 @@ class WeightInHouseFragment :
             return
         }
         inHouseFromMerchantDialog = CustomInHouseFromMerchantDialog(
-            mContext, data = allocateInfo,
+            mContext, allocateInfo = allocateInfo,
             listener = object : CustomInHouseFromMerchantDialog.OnGenerateSelfOrderListener {
                 override fun generate(allocateId: Int, merchantId: Int) {
                     homeViewModel.doGenerateSelfInbound(

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class WeightInHouseViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bradavia.storehouseApp.ui.fragment.weightInHouse.WeightInHouseViewModel";
     }
@@ -37,6 +39,7 @@ public final class WeightInHouseViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.bradavia.storehouseApp.ui.fragment.weightInHouse.WeightInHouseViewModel")
     public abstract ViewModel binds(WeightInHouseViewModel vm);
   }
