@@ -1,0 +1,52 @@
+package com.bradavia.storehouseApp
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import com.bradavia.lib_common.util.storage.mmkv.KvUtil
+import com.bradavia.lib_network.CLIENT_URL
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stub.backend.BackendServer
+
+/**
+ * Starts the back-end stand-in and points the app at it, as the README's start command does. The
+ * device is brought up as Android would: a network with internet access and the manifest's
+ * startup provider (WorkManager) created, which Robolectric leaves out by default.
+ */
+fun startBackend(): BackendServer = BackendServer.start(0).also {
+    Robolectric.setupContentProvider(InitializationProvider::class.java)
+    KvUtil.encode(CLIENT_URL, "127.0.0.1:${it.port()}/wms-app")
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+}
+
+/**
+ * Runs the main looper until [condition] holds; network calls finish on other threads.
+ */
+fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Waits for [from] to start an activity of type [T] and brings that activity up.
+ */
+inline fun <reified T : Activity> nextActivity(from: Activity): T {
+    var intent: Intent? = null
+    waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+    check(intent!!.component!!.className == T::class.java.name) { "started ${intent!!.component}" }
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
