@@ -1,16 +1,20 @@
 package com.bradavia.storehouseApp
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.startup.InitializationProvider
+import com.bradavia.lib_common.loading.CenterLoadingView
 import com.bradavia.lib_common.util.storage.mmkv.KvUtil
 import com.bradavia.lib_network.CLIENT_URL
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.backend.BackendServer
 
@@ -49,4 +53,16 @@ inline fun <reified T : Activity> nextActivity(from: Activity): T {
     waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
     check(intent!!.component!!.className == T::class.java.name) { "started ${intent!!.component}" }
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/**
+ * The content of the newest popup (XPopup shows each in a dialog) still on screen.
+ */
+fun popup(): View {
+    var dialog: Dialog? = null
+    waitFor {
+        dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is CenterLoadingView }
+        dialog != null
+    }
+    return dialog!!.window!!.decorView
 }
