@@ -1,23 +1,73 @@
 package com.bradavia.storehouseApp
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.bradavia.lib_common.util.storage.mmkv.KvUtil
+import com.bradavia.storehouseApp.data.viewmodel.AppViewModel
+import com.bradavia.storehouseApp.data.viewmodel.HomeViewModel
+import com.bradavia.storehouseApp.data.viewmodel.InHouseViewModel
+import com.bradavia.storehouseApp.data.viewmodel.MerchantViewModel
+import com.bradavia.storehouseApp.ui.fragment.inHouseOrder.InHouseOrderViewModel
+import com.bradavia.storehouseApp.ui.fragment.system.SystemManagerViewModel
+import com.bradavia.storehouseApp.ui.fragment.weightInHouse.WeightInHouseViewModel
 import com.bradavia.storehouseApp.ui.login.LoginActivity
+import com.bradavia.storehouseApp.ui.login.LoginViewModel
+import com.bradavia.storehouseApp.ui.main.MainActivity
+import com.bradavia.storehouseApp.ui.main.MainViewModel
+import com.bradavia.storehouseApp.ui.modifyOrder.ModifyOrderViewModel
 import com.bradavia.storehouseApp.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
     @Test
-    fun startWithoutStoredUserOpensLogin() {
+    fun startWithoutStoredUserOpensLoginWithInjectedParts() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        val login = nextActivity<LoginActivity>(splash)
         assertEquals("当前版本:v2.6.8", login.mBinding.appVersion.text.toString())
+        val loginViewModel = ViewModelProvider(login)[LoginViewModel::class.java]
+        assertNotNull(loginViewModel.errorManager)
+        assertNotNull(splash.dataRepository)
+    }
+
+    @Test
+    fun storedUserLogsInByItselfAndOpensMain() {
+        val backend = startBackend()
+        KvUtil.encode("userName", "13800138000")
+        KvUtil.encode("password", "123456")
+        KvUtil.encode("autoLogin", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        nextActivity<MainActivity>(splash)
+        assertEquals(false, splash.keepOnScreenCondition.get())
+        assert(KvUtil.decodeString("token").isNotEmpty())
+        backend.stop()
+    }
+
+    @Test
+    fun refusedAutoLoginOpensLogin() {
+        val backend = startBackend()
+        KvUtil.encode("userName", "13800138000")
+        KvUtil.encode("password", "wrong-password")
+        KvUtil.encode("autoLogin", true)
+        nextActivity<LoginActivity>(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        backend.stop()
+    }
+
+    @Test
+    fun everyViewModelComesFromHiltByItsKey() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val provider = ViewModelProvider(login)
+        listOf<Class<out ViewModel>>(
+            AppViewModel::class.java, HomeViewModel::class.java, InHouseViewModel::class.java,
+            MerchantViewModel::class.java, InHouseOrderViewModel::class.java, SystemManagerViewModel::class.java,
+            WeightInHouseViewModel::class.java, LoginViewModel::class.java, MainViewModel::class.java,
+            ModifyOrderViewModel::class.java,
+        ).forEach { assertEquals(it, provider[it].javaClass) }
     }
 }

@@ -6,34 +6,62 @@ import com.bradavia.storehouseApp.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stub.backend.BackendServer
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
+    private val backend = startBackend()
 
     @After
     fun tearDown() = backend.stop()
 
+    private fun login(user: String, password: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.mBinding.cetUserName.setText(user)
+        login.mBinding.cetPassword.setText(password)
+        login.mBinding.loginApp.performClick()
+        return login
+    }
+
     @Test
     fun goodLoginStoresTheUserAndOpensMain() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.mBinding.cetUserName.setText("13800138000")
-        login.mBinding.cetPassword.setText("123456")
-        login.mBinding.loginApp.performClick()
-        nextActivity<MainActivity>(login)
+        nextActivity<MainActivity>(login("13800138000", "123456"))
         assertEquals("13800138000", KvUtil.decodeString("userName"))
+        assertEquals("123456", KvUtil.decodeString("password"))
         assertTrue(KvUtil.decodeString("token").isNotEmpty())
         assertTrue(KvUtil.decodeBoolean("autoLogin"))
+    }
+
+    @Test
+    fun refusedLoginShowsTheServersMessage() {
+        val login = login("13800138000", "654321")
+        waitFor { latestToast() == "账号或密码错误" }
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+        assertEquals(false, KvUtil.decodeBoolean("autoLogin"))
+    }
+
+    @Test
+    fun inputRulesGiveTheirMessages() {
+        mapOf(
+            ("13800138000" to "1234") to "请输入正确的密码",
+            ("1380013800" to "123456") to "请输入正确的手机号",
+            ("abc" to "12") to "请输入正确的手机号和密码",
+        ).forEach { (input, message) ->
+            login(input.first, input.second)
+            waitFor { latestToast() == message }
+        }
+    }
+
+    @Test
+    fun lastUserIsFilledIn() {
+        KvUtil.encode("userName", "13900139000")
+        KvUtil.encode("password", "654321")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals("13900139000", login.mBinding.cetUserName.text.toString())
+        assertEquals("654321", login.mBinding.cetPassword.text.toString())
     }
 }

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.bradavia.lib_common.loading.CenterLoadingView
 import com.bradavia.lib_common.util.storage.mmkv.KvUtil
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendServer
 
 /**
@@ -65,4 +67,13 @@ fun popup(): View {
         dialog != null
     }
     return dialog!!.window!!.decorView
+}
+
+/**
+ * The text of the newest toast, plain or TipsToast's own layout.
+ */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+    @Suppress("DEPRECATION")
+    toast.view?.findViewById<TextView>(com.bradavia.lib_common.R.id.tip_toast_txt)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
 }
