@@ -12,6 +12,8 @@ import androidx.startup.InitializationProvider
 import com.bradavia.lib_common.loading.CenterLoadingView
 import com.bradavia.lib_common.util.storage.mmkv.KvUtil
 import com.bradavia.lib_network.CLIENT_URL
+import com.bradavia.storehouseApp.ui.login.LoginActivity
+import com.bradavia.storehouseApp.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,4 +78,15 @@ fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
     @Suppress("DEPRECATION")
     toast.view?.findViewById<TextView>(com.bradavia.lib_common.R.id.tip_toast_txt)?.text?.toString()
         ?: ShadowToast.getTextOfLatestToast()
+}
+
+/**
+ * Logs in through the login screen as a user would and returns the main screen it opens.
+ */
+fun loginToMain(): MainActivity {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.mBinding.cetUserName.setText("13800138000")
+    login.mBinding.cetPassword.setText("123456")
+    login.mBinding.loginApp.performClick()
+    return nextActivity(login)
 }

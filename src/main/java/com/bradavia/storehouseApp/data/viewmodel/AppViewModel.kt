@@ -173,8 +173,8 @@ class AppViewModel @Inject constructor(
                     2 -> inTypeListPrivate.value = it
                     3 -> {
                         // Status options are republished as Success with the entry labelled "入库中"
-                        // removed, so observers never see that status.
-                        val data = ArrayList(it.data!!.filter { option -> option.label != "入库中" })
+                        // removed, so observers never see that status; a failed request gives none.
+                        val data = ArrayList(it.data.orEmpty().filter { option -> option.label != "入库中" })
                         inStateListPrivate.value = Resource.Success(data)
                     }
                     4 -> settlementTypeListPrivate.value = it
