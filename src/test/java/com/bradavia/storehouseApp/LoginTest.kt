@@ -1,10 +1,13 @@
 package com.bradavia.storehouseApp
 
+import androidx.lifecycle.ViewModelProvider
 import com.bradavia.lib_common.util.storage.mmkv.KvUtil
 import com.bradavia.storehouseApp.ui.login.LoginActivity
+import com.bradavia.storehouseApp.ui.login.LoginViewModel
 import com.bradavia.storehouseApp.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +66,19 @@ class LoginTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         assertEquals("13900139000", login.mBinding.cetUserName.text.toString())
         assertEquals("654321", login.mBinding.cetPassword.text.toString())
+    }
+
+    @Test
+    fun errorCodesAndStoredDefaults() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val errors = ViewModelProvider(login)[LoginViewModel::class.java].errorManager
+        assertEquals(
+            listOf("网络不可用，请检查网络", "网络错误，请稍后重试", "请输入正确的密码", "请输入正确的手机号", "请输入正确的手机号和密码", "网络错误，请稍后重试"),
+            listOf(-1, -2, -101, -102, -103, 500).map { errors.getError(it).description },
+        )
+        // What the callers read before anything is stored.
+        assertEquals("", KvUtil.decodeString("token"))
+        assertEquals(0, KvUtil.decodeInt("center"))
+        assertFalse(KvUtil.decodeBoolean("autoLogin"))
     }
 }
