@@ -66,7 +66,9 @@ class ModifyAdapter(
                     .autoOpenSoftInput(false)
                     .asCustom(CustomInHouseItemUpdateDialog(mContext,  position,it,this.inHouseOrder, object : CustomInHouseItemUpdateDialog.OnGoodsClsUpdateListener {
                             override fun update(details: Details, position: Int) {
-                                listener.update(details, position)
+                                // As for delete, the row is looked up now: rows added since bind
+                                // time have moved it.
+                                listener.update(details, items.indexOf(details))
                             }
                         })
                     ).show()

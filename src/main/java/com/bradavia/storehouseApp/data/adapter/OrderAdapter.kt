@@ -73,7 +73,7 @@ class OrderAdapter(
         holder.setText(R.id.tvArriveTime, bean.arriveAllocateTime?.let {  bean.arriveAllocateTime!!.timeFormat() }?:"" )
         holder.setText(R.id.tvInTime, bean.inboundTime?.let {  bean.inboundTime!!.timeFormat() }?:"")
         holder.setText(R.id.tvInStore, bean.merchantName)
-        holder.setText(R.id.tvInType, parseInHouseType(bean.inboundStatus))
+        holder.setText(R.id.tvInType, parseInHouseType(bean.type))
         holder.setText(R.id.tvTettlementType, parseSettleType(bean.settleType))
         holder.setText(R.id.tvInState, parseInboundStatus(bean.inboundStatus))
         holder.setText(R.id.tvCancel, parseMerchantType(bean.merchantChannel))

@@ -172,7 +172,8 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
                             modifyAdapter.add(0, details)
                             mBinding.recyclerViewInHouseList.scrollToPosition(0)
                         } else {
-                            modifyAdapter.notifyItemChanged(index)
+                            // Opened with position -1, the dialog reports 0: redraw the row edited.
+                            modifyAdapter.notifyItemChanged(modifyAdapter.items.indexOf(targetCls))
                         }
                         countData()
                     }
