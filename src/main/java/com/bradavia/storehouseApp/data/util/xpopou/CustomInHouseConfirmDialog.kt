@@ -68,8 +68,8 @@ class CustomInHouseConfirmDialog(
 
 
     /**
-     * The header row is a placeholder inserted at index 0 of the caller's own list, so it stays in
-     * that list after this dialog. The list must not be empty, because data[0] is read first.
+     * The header row is a placeholder shown before the rows; the caller's list, which submit
+     * saves, is left as it is. The list must not be empty, because data[0] is read first.
      */
     private fun initRecyclerView() {
         mBinding.recyclerViewInHouseConfirmList.apply {
@@ -80,8 +80,7 @@ class CustomInHouseConfirmDialog(
 
             //数据源加一个头部
             if (data[0].kindName.isNotBlank()) {
-                (data as MutableList<Details>).add(0, Details())
-                adapter.submitList(data)
+                adapter.submitList(listOf(Details()) + data)
             } else adapter.submitList(data)
         }
     }

@@ -50,7 +50,7 @@ class CustomInHouseItemUpdateDialog(
 
             tvClsName.text = detail.kindName
             tvInputPrice.text = if (detail.actualUnitPrice == null) "" else detail.actualUnitPrice.format()
-            tvInputNum.text = if (detail.actualNum > 0) if (detail.unit != 1) detail.actualNum.format() else detail.actualNum.toInt().toString() else ""
+            tvInputNum.text = if (detail.actualNum > 0) if (detail.unit == 1) detail.actualNum.format() else detail.actualNum.toInt().toString() else ""
             executeAnimation(cursorFromInputNum)
             cursorFromInputNum.toVisible()
             cursorFromInputPrice.toInvisible()
