@@ -133,7 +133,7 @@ class InboundOrdersTest {
         b.btnExamine.tap()
         clickText(popup(), "确定")
         waitFor { page.adapter.orderList.all { it.inboundStatus == 2 } }
-        assertEquals("已复核", text(header(1), R.id.tvInState))
+        waitFor { text(header(1), R.id.tvInState) == "已复核" }
         b.btnReset.tap() // the stand-in has them reviewed too
         waitFor { sent("list")["inboundStatus"] == "" && page.adapter.orderList.map { it.inboundStatus } == listOf(2, 2) }
     }
@@ -157,10 +157,10 @@ class InboundOrdersTest {
         val row = { i: Int -> rows.findViewHolderForAdapterPosition(i)?.itemView }
         waitFor { rows.adapter!!.itemCount == 3 && text(row(0), R.id.itemName) == "书本纸" }
         row(1)!!.findViewById<View>(R.id.tv_update).tap()
-        keys(popup(), R.id.layoutInputNum, R.id.tvDelete, R.id.tvDelete, R.id.tv8, R.id.tvConfirm) // 100 -> 18
+        keys(popup(), R.id.layoutInputNum, *IntArray(5) { R.id.tvDelete }, R.id.tv8, R.id.tvConfirm) // 100.00 -> 18
         waitFor { text(row(1), R.id.tvNum) == "18.00" }
         cls.performItemClick(null, 1, 0)
-        keys(popup(), R.id.layoutInputNum, R.id.tvDelete, R.id.tvDelete, R.id.tv8, R.id.tv5, R.id.tvConfirm)
+        keys(popup(), R.id.layoutInputNum, *IntArray(5) { R.id.tvDelete }, R.id.tv8, R.id.tv5, R.id.tvConfirm)
         waitFor { text(row(1), R.id.tvNum) == "85.00" }
         row(2)!!.findViewById<View>(R.id.tv_delete).tap()
         clickText(popup(), "确定")

@@ -165,6 +165,7 @@ class WeighInTest {
     }
 
     private fun dialog(button: View, tag: String): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // past the button's repeat guard
         button.performClick()
         waitFor { (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
         return (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView

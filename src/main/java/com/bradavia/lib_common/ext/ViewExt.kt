@@ -1,6 +1,7 @@
 package com.bradavia.lib_common.ext
 
 import android.content.Context
+import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
@@ -14,9 +15,9 @@ import com.bradavia.lib_common.util.system.KeyPlayer
  */
 fun <T : View> T.click(interval: Long = 500, action: (view: T) -> Unit) {
     setOnClickListener {
-        val now = System.currentTimeMillis()
-        val last = getTag(R.id.click_time_stamp) as? Long ?: 0L
-        if (now - last >= interval) {
+        val now = SystemClock.elapsedRealtime()
+        val last = getTag(R.id.click_time_stamp) as? Long
+        if (last == null || now - last >= interval) {
             setTag(R.id.click_time_stamp, now)
             action(this)
         }
