@@ -249,9 +249,7 @@ public final class BackendServer {
         for (Map<String, Object> r : (List<Map<String, Object>>) b.getOrDefault("details", List.of())) {
             int kindId = i(r.get("kindId"));
             Map<String, Object> kind = cls.stream().flatMap(c -> ((List<Map<String, Object>>) c.get("kindList")).stream())
-                    .filter(k -> i(k.get("kindId")) == kindId).findFirst().orElse(null);
-            // the confirm dialog's header placeholder comes along with no kind: not a row
-            if (kind == null) continue;
+                    .filter(k -> i(k.get("kindId")) == kindId).findFirst().orElseThrow();
             Object price = r.get("actualUnitPrice");
             double num = d(r.get("actualNum")), loss = d(r.get("actualLossRate"));
             double inbound = round(num * (1 - loss), 3), amount = round(inbound * d(price), 2);
