@@ -52,7 +52,7 @@ class InboundOrdersTest {
             .forEach { (view, label, kv) ->
                 view.tap()
                 clickText(popup(), label)
-                waitFor { sent("list")[kv.first] == kv.second && sent("listStatic")[kv.first] == kv.second }
+                waitFor { answered() && sent("list")[kv.first] == kv.second && sent("listStatic")[kv.first] == kv.second }
                 assertEquals(label, view.text.toString())
             }
         waitFor { page.adapter.orderList.map { it.id } == listOf("2") }
@@ -66,7 +66,7 @@ class InboundOrdersTest {
         val merchants = search.findViewById<RecyclerView>(R.id.rcv)
         waitFor { merchants.adapter!!.itemCount == 1 }
         merchants.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor { sent("list")["merchantId"] == "102" && sent("listStatic")["merchantId"] == "102" }
+        waitFor { answered() && sent("list")["merchantId"] == "102" && sent("listStatic")["merchantId"] == "102" }
         assertEquals("绿源回收站   13700137002", b.tvSearch.text.toString())
 
         b.btnReset.tap()
@@ -259,6 +259,10 @@ class InboundOrdersTest {
     private fun dates(path: String) = sent(path).let { listOf(it["starDate"], it["endDate"]) }
 
     /** The query of the app's last request to inbound/[path], from its request log. */
+    /** Every request the app has sent has had its answer, so no earlier answer can still land. */
+    private fun answered() = ShadowLog.getLogsForTag("LoggingInterceptor").map { it.msg }
+        .let { logs -> logs.count { it.startsWith("--> ") } == logs.count { it.startsWith("<-- ") } }
+
     private fun sent(path: String): Map<String, String> {
         val url = ShadowLog.getLogsForTag("LoggingInterceptor").map { it.msg }
             .last { it.startsWith("--> GET ") && "/inbound/$path?" in it }
