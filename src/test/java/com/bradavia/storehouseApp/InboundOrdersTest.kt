@@ -58,7 +58,7 @@ class InboundOrdersTest {
         waitFor { page.adapter.orderList.map { it.id } == listOf("2") }
         b.tvChannel.tap()
         popup().click(R.id.tvReset)
-        waitFor { sent("list")["merchantChannel"] == "" }
+        waitFor { answered() && sent("list")["merchantChannel"] == "" }
 
         b.tvSearch.tap()
         val search = popup()
@@ -70,7 +70,7 @@ class InboundOrdersTest {
         assertEquals("绿源回收站   13700137002", b.tvSearch.text.toString())
 
         b.btnReset.tap()
-        waitFor { sent("list")["merchantId"] == "" && sent("listStatic")["merchantId"] == "" }
+        waitFor { answered() && sent("list")["merchantId"] == "" && sent("listStatic")["merchantId"] == "" }
         val cleared = listOf("merchantId", "merchantChannel", "type", "inboundStatus", "settleType")
             .associateWith { "" } + mapOf("starDate" to today, "endDate" to today)
         assertEquals(cleared, sent("list").filterKeys { it in cleared })
@@ -91,7 +91,7 @@ class InboundOrdersTest {
         touchDay(cal, month, 20)
         touchDay(cal, month, 5) // an earlier second pick becomes the start
         view.click(R.id.tv_sure)
-        waitFor { dates("list") == listOf("$ym-05", "$ym-20") && dates("listStatic") == listOf("$ym-05", "$ym-20") }
+        waitFor { answered() && dates("list") == listOf("$ym-05", "$ym-20") && dates("listStatic") == listOf("$ym-05", "$ym-20") }
         val m = DateUtils.getDate(month.time, "MM月")
         assertEquals("${m}05日至${m}20日", b.tvDate.text.toString())
         waitFor { page.adapter.orderList.isEmpty() }
@@ -99,7 +99,7 @@ class InboundOrdersTest {
         b.tvDate.tap()
         popup().click(R.id.tv_sure) // nothing picked: today to today
         val today = DateUtils.getToday()
-        waitFor { dates("list") == listOf(today, today) && page.adapter.orderList.size == 1 }
+        waitFor { answered() && dates("list") == listOf(today, today) && page.adapter.orderList.size == 1 }
     }
 
     @Test
@@ -129,13 +129,13 @@ class InboundOrdersTest {
         openOrders(101, 102)
         b.tvInState.tap()
         clickText(popup(), "待复核")
-        waitFor { sent("list")["inboundStatus"] == "1" }
+        waitFor { answered() && sent("list")["inboundStatus"] == "1" }
         b.btnExamine.tap()
         clickText(popup(), "确定")
         waitFor { page.adapter.orderList.all { it.inboundStatus == 2 } }
         waitFor { text(header(1), R.id.tvInState) == "已复核" }
         b.btnReset.tap() // the stand-in has them reviewed too
-        waitFor { sent("list")["inboundStatus"] == "" && page.adapter.orderList.map { it.inboundStatus } == listOf(2, 2) }
+        waitFor { answered() && sent("list")["inboundStatus"] == "" && page.adapter.orderList.map { it.inboundStatus } == listOf(2, 2) }
     }
 
     @Test
