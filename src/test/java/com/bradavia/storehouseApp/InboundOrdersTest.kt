@@ -2,6 +2,7 @@ package com.bradavia.storehouseApp
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -260,8 +261,16 @@ class InboundOrdersTest {
 
     /** The query of the app's last request to inbound/[path], from its request log. */
     /** Every request the app has sent has had its answer, so no earlier answer can still land. */
-    private fun answered() = ShadowLog.getLogsForTag("LoggingInterceptor").map { it.msg }
-        .let { logs -> logs.count { it.startsWith("--> ") } == logs.count { it.startsWith("<-- ") } }
+    private fun answered(): Boolean {
+        val done = {
+            ShadowLog.getLogsForTag("LoggingInterceptor").map { it.msg }
+                .let { logs -> logs.count { it.startsWith("--> ") } == logs.count { it.startsWith("<-- ") } }
+        }
+        if (!done()) return false
+        Thread.sleep(150) // the answer is parsed and handed to the main thread after it is logged
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
 
     private fun sent(path: String): Map<String, String> {
         val url = ShadowLog.getLogsForTag("LoggingInterceptor").map { it.msg }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendServer
@@ -43,7 +44,9 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+        if (System.currentTimeMillis() > end) throw AssertionError(
+            "timed out waiting; last toast: ${latestToast()}; last requests: " +
+                ShadowLog.getLogsForTag("LoggingInterceptor").takeLast(4).map { it.msg })
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()

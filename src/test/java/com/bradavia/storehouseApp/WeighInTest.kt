@@ -47,8 +47,8 @@ class WeighInTest {
         waitFor { list.adapter!!.itemCount == 3 }
         row(list, 1).findViewById<View>(R.id.tvCreateInHouseFromMerchant).performClick()
         waitFor { f.mBinding.tvMerchantName.text == "绿源回收站" }
-        assertEquals(1, orders().size)
-        assertEquals(4, f.mBinding.expandableViewCls.adapter.count) // 纸类 open with its two kinds, 家电
+        waitFor { orders().size == 1 }
+        waitFor { f.mBinding.expandableViewCls.adapter.count == 4 } // 纸类 open with its two kinds, 家电
     }
 
     @Test
