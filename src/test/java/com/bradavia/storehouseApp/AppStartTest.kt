@@ -36,27 +36,26 @@ class AppStartTest {
         assertNotNull(splash.dataRepository)
     }
 
-    @Test
-    fun storedUserLogsInByItselfAndOpensMain() {
+    /** Starts the app with a stored user and password and autoLogin set, against the stand-in. */
+    private fun startWithStoredUser(password: String, check: (SplashActivity) -> Unit) {
         val backend = startBackend()
         KvUtil.encode("userName", "13800138000")
-        KvUtil.encode("password", "123456")
+        KvUtil.encode("password", password)
         KvUtil.encode("autoLogin", true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        nextActivity<MainActivity>(splash)
-        assertEquals(false, splash.keepOnScreenCondition.get())
-        assert(KvUtil.decodeString("token").isNotEmpty())
+        check(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         backend.stop()
     }
 
     @Test
-    fun refusedAutoLoginOpensLogin() {
-        val backend = startBackend()
-        KvUtil.encode("userName", "13800138000")
-        KvUtil.encode("password", "wrong-password")
-        KvUtil.encode("autoLogin", true)
-        nextActivity<LoginActivity>(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        backend.stop()
+    fun storedUserLogsInByItselfAndOpensMain() = startWithStoredUser("123456") { splash ->
+        nextActivity<MainActivity>(splash)
+        assertEquals(false, splash.keepOnScreenCondition.get())
+        assert(KvUtil.decodeString("token").isNotEmpty())
+    }
+
+    @Test
+    fun refusedAutoLoginOpensLogin() = startWithStoredUser("wrong-password") { splash ->
+        nextActivity<LoginActivity>(splash)
     }
 
     @Test
