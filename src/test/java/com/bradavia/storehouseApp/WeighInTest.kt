@@ -59,12 +59,14 @@ class WeighInTest {
         d.findViewById<View>(R.id.tvSearch).performClick()
         val tasks = d.findViewById<RecyclerView>(R.id.recyclerView_driverList)
         assertEquals("沪A12345  张强  13600136001", text(row(tasks, 0), R.id.tvDriverInfo))
-        d.findViewById<View>(R.id.tvReset).performClick()
-        val history = d.findViewById<RecyclerView>(R.id.recyclerView_searchHistory)
+        d.findViewById<View>(R.id.layoutClose).performClick()
+        val again = dialog(f.mBinding.generateFromDriver, "DRIVER") // history outlives the dialog
+        val history = again.findViewById<RecyclerView>(R.id.recyclerView_searchHistory)
         assertEquals("张强  13600136001", text(row(history, 0), R.id.tvDriverInfo))
         row(history, 0).performClick()
-        waitFor { tasks.adapter!!.itemCount == 1 }
-        val task = row(tasks, 0)
+        val againTasks = again.findViewById<RecyclerView>(R.id.recyclerView_driverList)
+        waitFor { againTasks.adapter!!.itemCount == 1 }
+        val task = row(againTasks, 0)
         val items = task.findViewById<RecyclerView>(R.id.recyclerView_carCleanTaskItems)
         assertTrue(text(row(items, 0), R.id.tvArriveTime).matches(Regex("清运时间:2024-0[45]-\\d\\d \\d\\d:\\d\\d")))
         row(items, 0).performClick()

@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ import com.bradavia.lib_network.data.dto.mian.UserInfo
 import com.bradavia.storehouseApp.data.adapter.CarListTaskAdapter
 import com.bradavia.storehouseApp.data.adapter.SearchHistoryAdapter
 import com.bradavia.storehouseApp.data.util.recycler.SpaceItemDecoration
+import com.bradavia.storehouseApp.data.viewmodel.AppViewModel
 import com.bradavia.storehouseApp.data.viewmodel.HomeViewModel
 import com.bradavia.storehouseApp.databinding.DialogInHouseFromDriverBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,6 +44,7 @@ class CustomInHouseFromDriverDialog(
 ) : Hilt_CustomInHouseFromDriverDialog() {
 
     private val homeViewModel by viewModels<HomeViewModel>()
+    private val appViewModel by activityViewModels<AppViewModel>()
     private val searchAdapter = SearchHistoryAdapter()
     private var lastClickIndex = 0
     private lateinit var adapter: BaseMultiItemAdapter<CarCleanTask>
@@ -133,6 +136,7 @@ class CustomInHouseFromDriverDialog(
         if (searchList.size > 5) {
             searchList.removeAt(5)
         }
+        appViewModel.searchHistoryToDriverList.value = searchList.toList()
     }
 
 
