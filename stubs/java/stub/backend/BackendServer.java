@@ -113,7 +113,8 @@ public final class BackendServer {
                     .filter(m -> ((String) m.get("phone")).contains(q.getOrDefault("phone", "")))
                     .map(m -> pick(m, "channel", "id", "name", "nickName", "phone")).toList());
             case "GET index/getSysDictDataOption" -> ok(dict.getOrDefault(q.get("code"), List.of()));
-            case "GET car/getCarCleanList" -> ok(carCleanList(i(q.get("allocateId")), q.getOrDefault("driverPhone", "")));
+            case "GET car/getCarCleanList" -> find(allocates, "id", i(q.get("allocateId"))) == null ? fail("分拣中心不存在")
+                    : ok(carCleanList(i(q.get("allocateId")), q.getOrDefault("driverPhone", "")));
             case "GET inbound/getAllocateClsAndKindList" -> ok(clsOf(find(allocates, "id", i(path[2]))));
             case "POST inbound/generateCleanInboundBatch" -> generateClean(b, s);
             case "POST inbound/generateSelfInbound" -> generateSelf(b, s);
@@ -128,7 +129,8 @@ public final class BackendServer {
             }
             case "PUT inbound/saveCleanInbound" -> save(b);
             case "GET inbound/list" -> page(filtered(q).stream().map(BackendServer::table).toList(), q.get("page"), q.get("pageSize"));
-            case "GET inbound/listStatic" -> ok(statics(filtered(q)));
+            case "GET inbound/listStatic" -> find(allocates, "id", i(q.get("allocateId"))) == null ? fail("分拣中心不存在")
+                    : ok(statics(filtered(q)));
             case "POST inbound/confirmSellBatch" -> confirm(String.valueOf(b.get("inboundIds")));
             case "GET inbound/listMerchantOption" ->
                     ok(merchantsOf(i(q.get("allocateId"))).stream().map(m -> pick(m, "id", "name", "phone")).toList());

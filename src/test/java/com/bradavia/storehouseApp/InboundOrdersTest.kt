@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bradavia.lib_common.util.storage.mmkv.KvUtil
 import com.bradavia.lib_common.widget.CalendarView
 import com.bradavia.storehouseApp.data.util.DateUtils
 import com.bradavia.storehouseApp.ui.fragment.inHouseOrder.InHouseOrderFragment
@@ -22,10 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stub.backend.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLDecoder
 import java.util.Calendar
 import com.bradavia.lib_common.R as CR
@@ -182,11 +182,43 @@ class InboundOrdersTest {
         assertEquals("133.90", b.tvSettlementMoney.text.toString())
     }
 
+    @Test
+    fun merchantSearchFollowsTheChosenCentre() {
+        openOrders(101)
+        with(main.mBinding) {
+            drawerLayoutTypes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            btSwitchCenter.tap()
+            val picker = popup()
+            picker.findViewById<RecyclerView>(R.id.recyclerView_centerList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            picker.click(R.id.confirmCenter)
+            waitFor { tvCenterName.text == "西区分拣中心" }
+            drawerLayoutTypes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        waitFor { answered() && sent("list")["allocateId"] == "2" }
+        b.tvSearch.tap()
+        val merchants = popup().findViewById<RecyclerView>(R.id.rcv)
+        waitFor { merchants.adapter!!.itemCount == 1 } // only 绿源回收站 serves 西区
+    }
+
+    @Test
+    fun editingAnOrderRemovedElsewhereOpensNoKind() {
+        openOrders(102)
+        backend.http("DELETE", "inbound/remove?id=1", KvUtil.decodeString("token"), "")
+        operate(0).click(R.id.btnModify)
+        val edit = nextActivity<ModifyOrderAct>(main)
+        val cls = edit.mBinding.expandableViewCls
+        waitFor { latestToast() == "入库单不存在" && cls.expandableListAdapter.groupCount == 2 }
+        val shown = ShadowDialog.getShownDialogs().count { it.isShowing }
+        cls.performItemClick(null, 2, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
+
     private fun openOrders(vararg merchants: Int) {
-        val token = Regex("token\":\"(\\w+)").find(http("POST", "login", null, """{"userName":"13800138000","password":"123456"}"""))!!.groupValues[1]
+        val token = Regex("token\":\"(\\w+)").find(backend.http("POST", "login", null, """{"userName":"13800138000","password":"123456"}"""))!!.groupValues[1]
         merchants.forEachIndexed { i, it ->
-            http("POST", "inbound/generateSelfInbound", token, """{"allocateId":1,"merchantId":$it}""")
-            http("PUT", "inbound/saveCleanInbound", token, """{"id":${i + 1},"logisticsPrice":5,"saveType":2,"details":[{"kindId":11,"actualNum":100,"actualLossRate":0.05,"actualUnitPrice":1.2},{"kindId":21,"actualNum":2,"actualUnitPrice":30}]}""")
+            backend.http("POST", "inbound/generateSelfInbound", token, """{"allocateId":1,"merchantId":$it}""")
+            backend.http("PUT", "inbound/saveCleanInbound", token, """{"id":${i + 1},"logisticsPrice":5,"saveType":2,"details":[{"kindId":11,"actualNum":100,"actualLossRate":0.05,"actualUnitPrice":1.2},{"kindId":21,"actualNum":2,"actualUnitPrice":30}]}""")
         }
         val login = nextActivity<LoginActivity>(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         with(login.mBinding) {
@@ -246,15 +278,6 @@ class InboundOrdersTest {
     private fun View.tap() {
         setTag(CR.id.click_time_stamp, null)
         performClick()
-    }
-
-    private fun http(method: String, path: String, token: String?, body: String): String {
-        val c = URL("http://127.0.0.1:${backend.port()}/wms-app/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.doOutput = true
-        token?.let { c.setRequestProperty("Authorization", it) }
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.use { it.readBytes().decodeToString() }
     }
 
     private fun dates(path: String) = sent(path).let { listOf(it["starDate"], it["endDate"]) }

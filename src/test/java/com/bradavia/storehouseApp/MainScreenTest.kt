@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.bradavia.lib_common.util.storage.mmkv.KvUtil
+import com.bradavia.lib_network.data.Resource
 import com.bradavia.lib_network.data.dto.mian.Center
 import com.bradavia.storehouseApp.data.util.work.CheckUpdateWork
 import com.bradavia.storehouseApp.data.viewmodel.AppViewModel
@@ -21,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +42,6 @@ class MainScreenTest {
     fun mainScreenPicksTheStoredCentreAndLoadsItsData() {
         KvUtil.encode("center", 2)
         val updateWork = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(CheckUpdateWork::class.java.name).get() }
-        val enqueuedBefore = updateWork().size
         val main = loginToMain()
         val picker = popup()
         picker.findViewById<View>(R.id.confirmCenter).performClick()
@@ -50,7 +51,8 @@ class MainScreenTest {
         waitFor { KvUtil.decodeString("userInfo").contains("王芳") }
         waitFor { main.appViewModel.settlementTypeList.value?.data?.size == 2 }
         assertEquals(3, main.appViewModel.channelList.value!!.data!!.size)
-        assertEquals(WorkInfo.State.ENQUEUED, updateWork().drop(enqueuedBefore).single().state)
+        Robolectric.buildActivity(MainActivity::class.java).setup() // a new main screen keeps the one check
+        assertEquals(1, updateWork().count { it.state == WorkInfo.State.ENQUEUED })
         main.onBackPressed()
         assertFalse(main.isFinishing)
     }
@@ -104,10 +106,20 @@ class MainScreenTest {
     fun failedCentreListIsReported() {
         loginToMain()
         backend.stop()
-        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { latestToast() == "Error[code=-2,msg=]" }
         assertEquals(null, main.appViewModel.getChooseCenter.value)
         assertTrue(main.mBinding.tvCenterName.text.isEmpty())
+        // the failed status list stays an error, and its filter opens nothing; the orders page
+        // opens and opens again with no centre
+        waitFor { main.appViewModel.inStateList.value is Resource.DataError }
+        val rows = main.mBinding.drawerLayoutTypes
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { main.shownPages() == listOf(InHouseOrderFragment::class.java) }
+        (main.supportFragmentManager.findFragmentByTag(MainActivity.IN_HOUSE_ORDER) as InHouseOrderFragment).mBinding.tvInState.performClick()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { main.shownPages() == listOf(InHouseOrderFragment::class.java) }
     }
 
     private fun waitForStarted(main: MainActivity): Intent {

@@ -73,6 +73,19 @@ class NetworkTest {
     }
 
     @Test
+    fun refusalsCarryTheServersMessage() = runBlocking {
+        login()
+        // no order 9: its remark, removal and confirmation are refused
+        listOf(repository.updateRemark("9", "已核对", 0), repository.remove("9", 0), repository.doSellConfirm(SellConfirmVo("9")))
+            .map { it.result() }.forEach {
+                assertTrue(it.toString(), it is Resource.DataMsgError && it.msg!!.startsWith("入库单不存在"))
+            }
+        // no centre 9: error bodies without data
+        assertEquals("分拣中心不存在", repository.doGetListStatic(9, "", "", "", "", "", "", "").result().msg)
+        assertEquals("分拣中心不存在", repository.doGetCarCleanList(9, "").result().msg)
+    }
+
+    @Test
     fun failuresMapToTheirCodes() = runBlocking {
         // No token: the server answers 401 and the main screen's action is started.
         val refused = repository.requestGetUserInfo().result()

@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Starts the back-end stand-in and points the app at it, as the README's start command does. The
@@ -35,6 +37,18 @@ fun startBackend(): BackendServer = BackendServer.start(0).also {
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+}
+
+/**
+ * Sends a request to the stand-in directly, as another desk would.
+ */
+fun BackendServer.http(method: String, path: String, token: String?, body: String): String {
+    val c = URL("http://127.0.0.1:${port()}/wms-app/$path").openConnection() as HttpURLConnection
+    c.requestMethod = method
+    c.doOutput = true
+    token?.let { c.setRequestProperty("Authorization", it) }
+    c.outputStream.use { it.write(body.toByteArray()) }
+    return c.inputStream.use { it.readBytes().decodeToString() }
 }
 
 /**

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bradavia.lib_common.util.storage.mmkv.KvUtil
 import com.bradavia.lib_network.data.Resource
 import com.bradavia.lib_network.data.dto.mian.InHouseSimpleOrder
 import com.bradavia.storehouseApp.ui.fragment.weightInHouse.WeightInHouseFragment
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.bradavia.lib_common.R as CommonR
@@ -151,8 +153,25 @@ class WeighInTest {
         f.mBinding.expandableViewCls.performItemClick(null, 1, 0)
         val p = popup()
         assertEquals("10.50", text(p, R.id.tvInputNum))
+        val kinds = f.mBinding.expandableViewCls.expandableListAdapter
+        val colour = { child: Int -> kinds.getChildView(0, child, false, null, null).findViewById<TextView>(R.id.tv_secondCls).currentTextColor }
+        assertEquals(listOf(main.getColor(R.color.white), main.getColor(R.color.common_text_color)), listOf(colour(0), colour(1)))
         saved { confirm(p, "8") }
         assertEquals(listOf(8.0), rows().map { it.actualNum })
+    }
+
+    @Test
+    fun aKindOpensNothingWhileItsOrderIsMissing() {
+        start()
+        merchantOrder("13700137002")
+        merchantOrder("13700137003")
+        backend.http("DELETE", "inbound/remove?id=2", KvUtil.decodeString("token"), "") // removed at another desk
+        row(f.mBinding.recyclerViewBranchList, 1).performClick()
+        waitFor { latestToast() == "入库单不存在" }
+        val shown = ShadowDialog.getShownDialogs().count { it.isShowing }
+        f.mBinding.expandableViewCls.performItemClick(null, 2, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     private fun start() {

@@ -129,7 +129,7 @@ object StringUtil {
                 number = "+$code"
             } else if (number.startsWith("0")) {
                 val code = number.substring(1)
-                number = "+$code"
+                number = "+$countryCode$code"
             } else if (!number.startsWith("+")) {
                 // A number that already begins with the country digits, such as "86...", only gets
                 // a leading "+".
@@ -251,9 +251,9 @@ object StringUtil {
     fun getZKText(zkDiscount: Double): String {
         var disStr = ""
         // 0.8 gives tenths 8 = "八" and hundredths 0 = "零". Zero digits are skipped, so the result
-        // is "八".
-        val disStr1 = toChinese(((zkDiscount * 10).toInt()).toString())
-        val disStr2 = toChinese((((zkDiscount * 100) % 10).toInt()).toString())
+        // is "八". The discount is first rounded to hundredths, so 0.29 gives "二九".
+        val disStr1 = toChinese((Math.round(zkDiscount * 100) / 10).toString())
+        val disStr2 = toChinese((Math.round(zkDiscount * 100) % 10).toString())
         if ("零" != disStr1) disStr += disStr1
         if ("零" != disStr2) disStr += disStr2
         return disStr

@@ -160,8 +160,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val requestId = RequestsURL.getGetCarCleanList()
         val result = processCall { requestCarCleanListResponse(service, requestId, allocateId, driverPhone) }
         if (result is BaseListBean<*>) {
-            // The body's code is not checked here, so any list body counts as success.
-            return Resource.Success(result.data as ArrayList<CarCleanTask>)
+            return if (result.code == 200 && result.data != null) {
+                Resource.Success(result.data as ArrayList<CarCleanTask>)
+            }else{
+                Resource.DataMsgError(result.msg)
+            }
         }
         return Resource.DataError(result as Int)
     }
@@ -172,7 +175,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val requestId = RequestsURL.getGetMerchantOption()
         val result = processCall { requestMerchantResponse(service, requestId, allocateId, phone) }
         if (result is BaseListBean<*>) {
-            return Resource.Success(result.data as ArrayList<Merchant>)
+            return if (result.code == 200 && result.data != null) {
+                Resource.Success(result.data as ArrayList<Merchant>)
+            }else{
+                Resource.DataMsgError(result.msg)
+            }
         }
         return Resource.DataError(result as Int)
     }
@@ -220,8 +227,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val requestId = RequestsURL.getListStatic()
         val result = processCall { requestListStaticResponse(service, requestId, allocateId, merchantId, starDate, endDate,  merchantChannel, type, inboundStatus, settleType)}
         if (result is BaseBean<*>) {
-            // The body's code and msg are not checked, so any BaseBean is reported as success.
-            return Resource.Success(result.data as CountWeight)
+            return if (result.code == 200 && result.data != null) {
+                Resource.Success(result.data as CountWeight)
+            }else{
+                Resource.DataMsgError(result.msg)
+            }
         }
         return Resource.DataError(result as Int)
     }
@@ -314,8 +324,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val requestId = RequestsURL.getConfirmSell()
         val result = processCall { sellConfirmResponse(service, requestId, sellConfirmVo)}
         if (result is BaseBean<*>) {
-            // Any parsed BaseBean counts as success, whatever its code is.
-            return Resource.Success(true)/*不用管里面的内容*/
+            return if (result.code == 200 ){
+                Resource.Success(true)
+            }else{
+                Resource.DataMsgError(result.msg)
+            }
         }
         return Resource.DataError(result as Int)
     }
@@ -340,8 +353,11 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val requestId = RequestsURL.getListMerchantOption()
         val result = processCall { listMerchantOptionResponse(service, requestId, allocateId)}
         if (result is BaseListBean<*>) {
-            // As with the merchant list, the body's code is not checked.
-            return Resource.Success(result.data as ArrayList<MerchantOption>)
+            return if (result.code == 200 && result.data != null) {
+                Resource.Success(result.data as ArrayList<MerchantOption>)
+            }else{
+                Resource.DataMsgError(result.msg)
+            }
         }
         return Resource.DataError(result as Int)
     }
@@ -351,9 +367,13 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val requestId = RequestsURL.getUpdateRemark()
         val result = processCall { updateRemarkResponse(service, requestId, id, remark)}
         if (result is BaseBean<*>) {
-            // The body is not inspected, and the position passed in is returned unchanged so the
-            // caller can match the result to its item.
-            return Resource.Success(position)
+            // The position passed in is returned unchanged so the caller can match the result to
+            // its item.
+            return if (result.code == 200 ){
+                Resource.Success(position)
+            }else{
+                Resource.DataMsgError(result.msg)
+            }
         }
         return Resource.DataError(result as Int)
     }
@@ -363,9 +383,12 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val requestId = RequestsURL.getRemove()
         val result = processCall { removeResponse(service, requestId, id)}
         if (result is BaseBean<*>) {
-            // As in updateRemark, the position passed in comes back unchanged, and any BaseBean
-            // means success.
-            return Resource.Success(position)
+            // As in updateRemark, the position passed in comes back unchanged on code 200.
+            return if (result.code == 200 ){
+                Resource.Success(position)
+            }else{
+                Resource.DataMsgError(result.msg)
+            }
         }
         return Resource.DataError(result as Int)
     }
@@ -375,7 +398,7 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val requestId = RequestsURL.getConfirmSellBatch()
         val result = processCall { confirmSellBatchResponse(service, requestId, sellConfirmVo)}
         if (result is BaseBean<*>) {
-            // Unlike remove and updateRemark, a batch confirm needs code 200 before the position
+            // As with remove and updateRemark, a batch confirm needs code 200 before the position
             // is returned.
             return if (result.code == 200 ){
                 Resource.Success(position)

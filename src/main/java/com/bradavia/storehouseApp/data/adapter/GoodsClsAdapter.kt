@@ -185,6 +185,9 @@ class GoodsClsAdapter(
         holder.tv_secondCls?.apply {
             this.visibility = View.VISIBLE
             this.text = cls.kindName
+            // The chosen item is drawn white on the theme color.
+            this.setTextColor(if (cls.select) whiteTextColor else commonTextColor)
+            this.setBackgroundColor(if (cls.select) ContextCompat.getColor(this@GoodsClsAdapter.context, R.color.main) else whiteTextColor)
         }
 
         holder.tv_firstCls!!.visibility = View.GONE

@@ -110,7 +110,7 @@ class OrderAdapter(
         // Loss rate fraction shown as a percent, for example 0.05 shows as 5.
         holder.setText(R.id.tvDamage, BigDecimalUtil.mul(bean.actualLossRate,100.00).format())
         holder.setText(R.id.tvSettlementWeight, if (bean.unit?.toInt()==1) bean.inboundNum.format() else "0.00")
-        holder.setText(R.id.tvSettlementCount, if (bean.unit?.toInt()==2) bean.actualNum.format() else  "0.00")
+        holder.setText(R.id.tvSettlementCount, if (bean.unit?.toInt()==2) bean.inboundNum.format() else  "0.00")
         holder.setText(R.id.tvMoney, bean.inboundTotalAmount.format())
     }
 

@@ -324,9 +324,9 @@ object DateUtils {
             calendar.firstDayOfWeek = Calendar.MONDAY
             calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
         }else{
-            // With a Sunday start the week runs Sunday to Saturday, so this is the Sunday on or
-            // before today.
-            calendar.firstDayOfWeek = Calendar.SUNDAY
+            // With a Monday start the week runs Monday to Sunday, so this is the Sunday on or
+            // after today.
+            calendar.firstDayOfWeek = Calendar.MONDAY
             calendar[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
         }
         return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
@@ -404,7 +404,7 @@ object DateUtils {
             SimpleDateFormat("yy-MM-dd").parse(specifiedDay)
         } catch (e: ParseException) {
             e.printStackTrace()
-            null
+            return ""
         }
 
         c.time = date

@@ -16,6 +16,7 @@ import com.bradavia.lib_network.data.dto.mian.SearchHistoryItem
 import com.bradavia.lib_network.data.dto.mian.SysDictDataOption
 import com.bradavia.lib_network.data.dto.mian.UserInfo
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AppViewModel @Inject constructor(
@@ -32,8 +33,8 @@ class AppViewModel @Inject constructor(
 
     fun setCenter(center: Center) {
         chooseCenter.value = center
-        // The center is stored before the fetch starts, so allocate info always follows the most
-        // recent selection.
+        // The center is stored before the fetch starts, and a new fetch cancels the one before
+        // it, so allocate info always follows the most recent selection.
         doGetAllocateInfo(center.id)
     }
 
@@ -126,8 +127,11 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    private var allocateInfoJob: Job? = null
+
     fun doGetAllocateInfo(allocateId: Int) {
-        viewModelScope.launch {
+        allocateInfoJob?.cancel()
+        allocateInfoJob = viewModelScope.launch {
             val resultFlow = dataRepository.doGetAllocateInfo(allocateId)
             resultFlow.collect {
                 allocateInfoLiveDataPrivate.value = it
@@ -172,10 +176,11 @@ class AppViewModel @Inject constructor(
                     1 -> channelListPrivate.value = it
                     2 -> inTypeListPrivate.value = it
                     3 -> {
-                        // Status options are republished as Success with the entry labelled "入库中"
-                        // removed, so observers never see that status; a failed request gives none.
-                        val data = ArrayList(it.data.orEmpty().filter { option -> option.label != "入库中" })
-                        inStateListPrivate.value = Resource.Success(data)
+                        // Status options are republished with the entry labelled "入库中" removed, so
+                        // observers never see that status; a failed request is republished as it is.
+                        inStateListPrivate.value = it.data?.let { data ->
+                            Resource.Success(ArrayList(data.filter { option -> option.label != "入库中" }))
+                        } ?: it
                     }
                     4 -> settlementTypeListPrivate.value = it
                 }

@@ -13,6 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -245,8 +246,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         mBinding.drawerLayoutTypes.setHasFixedSize(true)
         mBinding.drawerLayoutTypes.adapter = settingTypeAdapter
         settingTypeAdapter.setOnItemClickListener { _, _, position ->
-            settingTypes[position].check = true
             settingTypes[oldClickPosition].check = false
+            settingTypes[position].check = true
             settingTypeAdapter.notifyItemChanged(position)
             settingTypeAdapter.notifyItemChanged(oldClickPosition)
             oldClickPosition = position
@@ -329,9 +330,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         when (tab) {
             WEIGHT_IN_HOUSE -> {
                 // The let returns the non-null transaction, so a new fragment is built and added
-                // only when none has been cached yet. Later visits reuse the same instance via
-                // show, which keeps its state.
-                weightInHouseFragment?.let(transaction::show)
+                // only when none has been cached or restored yet. Later visits reuse the same
+                // instance via show, which keeps its state.
+                (weightInHouseFragment ?: fragmentManager.findFragmentByTag(WEIGHT_IN_HOUSE))?.let(transaction::show)
                     ?: WeightInHouseFragment()
                         .also {
                             weightInHouseFragment = it
@@ -342,7 +343,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             }
 
             IN_HOUSE_ORDER -> {
-                inHouseFragment?.let(transaction::show)
+                (inHouseFragment ?: fragmentManager.findFragmentByTag(IN_HOUSE_ORDER))?.let(transaction::show)
                     ?: InHouseOrderFragment()
                         .also {
                             inHouseFragment = it
@@ -351,7 +352,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             }
 
             DATA_COUNT -> {
-                dataCountFragment?.let(transaction::show)
+                (dataCountFragment ?: fragmentManager.findFragmentByTag(DATA_COUNT))?.let(transaction::show)
                     ?: DataCountFragment()
                         .also {
                             dataCountFragment = it
@@ -360,7 +361,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             }
 
             COLLECTION_MANAGER -> {
-                collectionManagerFragment?.let(transaction::show)
+                (collectionManagerFragment ?: fragmentManager.findFragmentByTag(COLLECTION_MANAGER))?.let(transaction::show)
                     ?: CollectionManagerFragment()
                         .also {
                             collectionManagerFragment = it
@@ -368,7 +369,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                         }
             }
             SYSTEM_MANAGER -> {
-                systemManagerFragment?.let(transaction::show)
+                (systemManagerFragment ?: fragmentManager.findFragmentByTag(SYSTEM_MANAGER))?.let(transaction::show)
                     ?: SystemManagerFragment()
                         .also {
                             systemManagerFragment = it
@@ -459,11 +460,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
         // The check runs about every 6 hours, and only while the network is connected and the
-        // battery is not low.
+        // battery is not low. It is enqueued once under its own name, so a new main screen keeps it.
         val request = PeriodicWorkRequestBuilder<CheckUpdateWork>(6, TimeUnit.HOURS)
             .setConstraints(constraints)
             .build()
-        WorkManager.getInstance(mContext).enqueue(request)
+        WorkManager.getInstance(mContext)
+            .enqueueUniquePeriodicWork(CheckUpdateWork::class.java.name, ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
 }

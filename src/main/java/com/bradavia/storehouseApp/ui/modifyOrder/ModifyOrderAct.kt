@@ -152,6 +152,8 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
             true
         }
         mBinding.expandableViewCls.setOnChildClickListener { parent, view, groupPosition, childPosition, id ->
+            // Nothing opens until the order detail has loaded.
+            val order = viewMode.inHouseOrder.value?.data ?: return@setOnChildClickListener false
             if (!clsAdapter.setSecondIndex(childPosition)) {
                 mBinding.expandableViewCls.collapseGroup(firstClsIndex)
                 mBinding.expandableViewCls.expandGroup(firstClsIndex)
@@ -162,8 +164,8 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
             // is by kindId.
             val targetCls = viewMode.queryClsIsExitInInHouseList(item.kindId, modifyAdapter.items)
             val details = targetCls ?: Details(kindId = item.kindId, kindName = item.kindName, actualUnitPrice = item.salePrice, unit = item.kindUnit,
-                orderNo = viewMode.inHouseOrder.value!!.data!!.orderNo!!)
-            XPopup.Builder(mContext).asCustom(CustomInHouseItemUpdateDialog(mContext, -1, details, viewMode.inHouseOrder.value!!.data,
+                orderNo = order.orderNo!!)
+            XPopup.Builder(mContext).asCustom(CustomInHouseItemUpdateDialog(mContext, -1, details, order,
                 object : CustomInHouseItemUpdateDialog.OnGoodsClsUpdateListener {
                     override fun update(obj: Details, index: Int) {
                         if (targetCls == null) {

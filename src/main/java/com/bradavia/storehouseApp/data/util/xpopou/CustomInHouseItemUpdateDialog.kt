@@ -37,6 +37,7 @@ class CustomInHouseItemUpdateDialog(
      */
     private var index = 0 //输入框状态
     private var text = "" //数字内容
+    private var cursorAnimation: ObjectAnimator? = null //游标动画
 
     override fun onCreate() {
         super.onCreate()
@@ -229,11 +230,19 @@ class CustomInHouseItemUpdateDialog(
      */
     @SuppressLint("ObjectAnimatorBinding")
     private fun executeAnimation(v: View) {
-        // Blinks the cursor forever, fading in over 500 ms and then reversing.
+        // Blinks the cursor until another field is tapped or the dialog goes, fading in over 500 ms
+        // and then reversing.
+        cursorAnimation?.cancel()
         val mAnimation = ObjectAnimator.ofFloat(v, "alpha", 0f, 1f).setDuration(500)
         mAnimation.repeatCount = ValueAnimator.INFINITE
         mAnimation.repeatMode = ValueAnimator.REVERSE
         mAnimation.start()
+        cursorAnimation = mAnimation
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cursorAnimation?.cancel()
     }
 
     override fun getMaxWidth(): Int {

@@ -37,7 +37,7 @@ class InputTextPopup(var activity: Activity, var iInputText: IInputText) {
                 2 -> { //小数
                     binding.et.setMaxLines(1)
                     binding.et.isSingleLine = true
-                    binding.et.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    binding.et.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
             }
 

@@ -127,7 +127,7 @@ class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBindi
                             var ids = ""
                             adapter.orderList.forEachIndexed { index, element ->
                                 ids += element.id
-                                if (index < adapter.getGroupCount()) {
+                                if (index < adapter.getGroupCount() - 1) {
                                     ids += ","
                                 }
                             }
@@ -158,12 +158,9 @@ class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBindi
     }
 
     override fun initData() {
-        // Merchant options are loaded once, for the center chosen at this point. A later center
-        // change only refreshes totals and orders.
-        viewModel.listMerchantOption(appViewModel.getChooseCenter.value!!.id)
-
-        // Refreshes totals and list each time the chosen center changes.
+        // Reloads merchant options, totals and list each time the chosen center changes.
         appViewModel.getChooseCenter.observe(this) { center ->
+            viewModel.listMerchantOption(center.id)
             refreshData(center.id)
         }
     }
@@ -180,10 +177,12 @@ class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBindi
     }
 
     /**
-     * The default center comes from getChooseCenter and throws if none is chosen. Totals and list
-     * use the same filters. Page "1" with size "9999" fetches the whole list in one request.
+     * The default center comes from getChooseCenter; with none chosen nothing is requested.
+     * Totals and list use the same filters. Page "1" with size "9999" fetches the whole list in one
+     * request.
      */
-    fun refreshData(centerId: Int = appViewModel.getChooseCenter.value!!.id) {
+    fun refreshData(centerId: Int? = appViewModel.getChooseCenter.value?.id) {
+        centerId ?: return
         // 获取入库统计
         viewModel.doGetCountWeightData(
             centerId,
@@ -299,8 +298,7 @@ class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBindi
         }
 
     /**
-     * The chosen dictionary list must already be loaded in appViewModel. The !! reads here and at
-     * show() throw otherwise.
+     * A dictionary list that is still loading or failed to load opens no popup.
      */
     private fun selectType(type: Int, tvType: TextView) {
         val list: ArrayList<SysDictDataOption>?
@@ -326,6 +324,7 @@ class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBindi
             }
         }
 
+        list ?: return
         FilterOrderPopup(requireActivity(), object : FilterOrderPopup.ISelectType {
             override fun onSelectType(sysDictDataOption: SysDictDataOption) {
                 tvType.text = sysDictDataOption.label
@@ -351,7 +350,7 @@ class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBindi
                 }
                 refreshData()
             }
-        }).show(tvType, list!!)
+        }).show(tvType, list)
     }
 
     /**

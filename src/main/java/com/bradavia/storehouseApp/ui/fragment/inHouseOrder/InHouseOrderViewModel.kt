@@ -77,9 +77,8 @@ class InHouseOrderViewModel @Inject constructor(private val dataRepository: Data
             // order.id must be non-null here. Otherwise this throws after Loading is already
             // posted, and no result follows it.
             dataRepository.updateRemark(order.id!!,remark,position).collect{
-                // The caller's order object gets the new remark on every emission, whatever state
-                // that emission carries.
-                order.remark = remark
+                // The caller's order object gets the new remark once the server has stored it.
+                if (it is Resource.Success) order.remark = remark
                 updateRemarkDataPrivate.value = it
             }
         }

@@ -357,6 +357,8 @@ class WeightInHouseFragment :
         }
 
         mBinding.expandableViewCls.setOnChildClickListener { _, _, _, childPosition, _ ->
+            // Rows belong to an order, so nothing opens until the chosen order's detail has loaded.
+            val order = weightInHouseViewModel.inHouseOrder.value?.data ?: return@setOnChildClickListener false
             if (!clsAdapter.setSecondIndex(childPosition)) {
                 mBinding.expandableViewCls.collapseGroup(firstClsIndex)
                 mBinding.expandableViewCls.expandGroup(firstClsIndex)
@@ -369,19 +371,18 @@ class WeightInHouseFragment :
             val existDetail = weightInHouseViewModel.queryClsIsExitInInHouseList(
                 cls.kindId, inHouseClsAdapter.items
             )
-            // A new Details needs the loaded order's orderNo through non-null assertions, so
-            // tapping a category before an order detail has loaded throws.
+            // A new Details takes the loaded order's orderNo.
             val detailInfo = existDetail ?: Details(
                 kindId = cls.kindId,
                 kindName = cls.kindName,
                 actualUnitPrice = cls.salePrice,
                 unit = cls.kindUnit,
-                orderNo = weightInHouseViewModel.inHouseOrder.value!!.data!!.orderNo!!
+                orderNo = order.orderNo!!
             )
             XPopup.Builder(mContext)
                 .asCustom(
                     CustomInHouseItemUpdateDialog(
-                        mContext, -1, detailInfo, weightInHouseViewModel.inHouseOrder.value!!.data,
+                        mContext, -1, detailInfo, order,
                         // A new category is appended only when the dialog confirms, and the whole
                         // list is then saved.
                         ExpandableClsUpdateListener(this, existDetail, detailInfo)
