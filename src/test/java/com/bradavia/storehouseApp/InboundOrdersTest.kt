@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stub.backend.BackendServer
 import java.net.URLDecoder
@@ -208,10 +207,7 @@ class InboundOrdersTest {
         val edit = nextActivity<ModifyOrderAct>(main)
         val cls = edit.mBinding.expandableViewCls
         waitFor { latestToast() == "入库单不存在" && cls.expandableListAdapter.groupCount == 2 }
-        val shown = ShadowDialog.getShownDialogs().count { it.isShowing }
-        cls.performItemClick(null, 2, 1)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(shown, ShadowDialog.getShownDialogs().count { it.isShowing })
+        opensNothing { cls.performItemClick(null, 2, 1) }
     }
 
     private fun openOrders(vararg merchants: Int) {

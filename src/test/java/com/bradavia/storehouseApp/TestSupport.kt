@@ -14,6 +14,7 @@ import com.bradavia.lib_common.util.storage.mmkv.KvUtil
 import com.bradavia.lib_network.CLIENT_URL
 import com.bradavia.storehouseApp.ui.login.LoginActivity
 import com.bradavia.storehouseApp.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,6 +87,16 @@ fun popup(): View {
         dialog != null
     }
     return dialog!!.window!!.decorView
+}
+
+/**
+ * Runs [act] and checks that it left no more dialogs on screen than there were.
+ */
+fun opensNothing(act: () -> Unit) {
+    val shown = ShadowDialog.getShownDialogs().count { it.isShowing }
+    act()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(shown, ShadowDialog.getShownDialogs().count { it.isShowing })
 }
 
 /**

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.bradavia.lib_common.R as CommonR
@@ -168,10 +167,7 @@ class WeighInTest {
         backend.http("DELETE", "inbound/remove?id=2", KvUtil.decodeString("token"), "") // removed at another desk
         row(f.mBinding.recyclerViewBranchList, 1).performClick()
         waitFor { latestToast() == "入库单不存在" }
-        val shown = ShadowDialog.getShownDialogs().count { it.isShowing }
-        f.mBinding.expandableViewCls.performItemClick(null, 2, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(shown, ShadowDialog.getShownDialogs().count { it.isShowing })
+        opensNothing { f.mBinding.expandableViewCls.performItemClick(null, 2, 0) }
     }
 
     private fun start() {

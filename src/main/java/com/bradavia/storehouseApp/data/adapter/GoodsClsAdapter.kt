@@ -24,6 +24,7 @@ class GoodsClsAdapter(
     private val downIcon = ContextCompat.getDrawable(context,R.drawable.icon_down_line)
     private var commonTextColor =  ContextCompat.getColor(context,R.color.common_text_color)
     private var whiteTextColor = ContextCompat.getColor(context,R.color.white)
+    private var mainColor = ContextCompat.getColor(context,R.color.main)
 
     private var firstClsIndex = 0
     private var secondClsIndex = 0
@@ -187,7 +188,7 @@ class GoodsClsAdapter(
             this.text = cls.kindName
             // The chosen item is drawn white on the theme color.
             this.setTextColor(if (cls.select) whiteTextColor else commonTextColor)
-            this.setBackgroundColor(if (cls.select) ContextCompat.getColor(this@GoodsClsAdapter.context, R.color.main) else whiteTextColor)
+            this.setBackgroundColor(if (cls.select) mainColor else whiteTextColor)
         }
 
         holder.tv_firstCls!!.visibility = View.GONE
