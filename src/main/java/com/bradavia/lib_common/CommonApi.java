@@ -39,8 +39,8 @@ public class CommonApi {
         return runningType;
     }
 
-    public static void init(Context context, Boolean data) {
-        runningType = data;
+    public static void init(Context context, Boolean runningType) {
+        CommonApi.runningType = runningType;
         if (context instanceof Application) {
             // Any other Context type leaves the reference unset, so every getApplication() call
             // later in init returns null.
@@ -58,7 +58,7 @@ public class CommonApi {
 
         CustomActivityOnCrash.install(context);
 
-        initPagerSdk();
+        initPgyerSdk();
 
         //吐司初始化
         TipsToast.INSTANCE.init(Objects.requireNonNull(CommonApi.getApplication()));
@@ -67,7 +67,7 @@ public class CommonApi {
     }
 
     //蒲公英
-    private static void initPagerSdk(){
+    private static void initPgyerSdk(){
         new PgyerSDKManager.Init()
                 .setContext(getApplication())
                 .enable(Features.CHECK_UPDATE)

@@ -97,7 +97,7 @@ class ClearEditText @JvmOverloads constructor(context: Context,
     /**
      * 当输入框里面内容发生变化的时候回调的方法
      */
-    override fun onTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (mHasFocus) {
             // The default icon is reloaded on every change, which replaces any right drawable set
             // in the layout.
@@ -130,7 +130,7 @@ class ClearEditText @JvmOverloads constructor(context: Context,
 
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
     }
 }

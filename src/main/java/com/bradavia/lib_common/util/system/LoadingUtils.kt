@@ -22,7 +22,7 @@ class LoadingUtils(private val mContext: Context) {
 
         // Null or empty text keeps the previous title.
         if (!TextUtils.isEmpty(txt)) {
-            loadView?.setTitle(txt as CharSequence)
+            loadView?.setTitle(txt)
         }
 
         // Showing on a finishing Activity can fail with a bad window token, so the call is

@@ -196,17 +196,17 @@ object StringUtil {
      * @param money
      */
     fun setMoney(money: Double): String {
-        return if (money == 0.0) "" else money.toString() + ""
+        return if (money == 0.0) "" else money.toString()
     }
 
     fun parseToInteger(value: String): Int {
-        var orderUnitCount = 0
+        var result = 0
         try {
-            orderUnitCount = Integer.parseInt(if (isEmpty(value)) "0" else value)
+            result = Integer.parseInt(if (isEmpty(value)) "0" else value)
         } catch (e: Exception) {
         }
 
-        return orderUnitCount
+        return result
     }
 
     fun parseToDouble(value: String): Double {
@@ -237,7 +237,7 @@ object StringUtil {
      * @param num
      */
     fun formatNum(num: Double): String {
-        return "" + num
+        return num.toString()
     }
 
     fun formatDiscount(discount: Double): String {
@@ -283,11 +283,9 @@ object StringUtil {
     }
 
     fun wipeAllSpecialSymbol(text: String): String {
-        var text = text
         val p = Pattern.compile("\\s*|\t|\r|\n|'")
         val m = p.matcher(text)
-        text = m.replaceAll("")
-        return text
+        return m.replaceAll("")
     }
 
     fun formatNum(num: String): String {
@@ -297,11 +295,11 @@ object StringUtil {
     /**
      * 单个数字转中文，isBig 为 true 时使用大写
      *
-     * @param a
+     * @param digit
      */
-    fun intToChinese(a: Int, isBig: Boolean): String {
+    fun intToChinese(digit: Int, isBig: Boolean): String {
         val str: String
-        when (a) {
+        when (digit) {
             0 -> str = "零"
             1 -> str = if (isBig) "壹" else "一"
             2 -> str = if (isBig) "贰" else "二"
