@@ -8,9 +8,9 @@ const val PASSWORD = "password"
 const val USERNAME = "userName"
 const val TOKEN = "token"
 const val AUTOLOGIN = "autoLogin"
-const val USEINFO = "userInfo"
+const val USER_INFO = "userInfo"
 /**
- * Storage key of the selected service entry (SERVICE_NO)
+ * Storage key of the selected service entry (RequestsURL.getClientNo)
  */
 const val CLIENT_NO = "clientNo"
 

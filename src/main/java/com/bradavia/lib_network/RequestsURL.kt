@@ -9,7 +9,7 @@ object RequestsURL {
      * Force-unwrapped, so a null decode throws NullPointerException instead of picking a default
      * entry.
      */
-    private fun getSERVICE_NO(): Int {
+    private fun getClientNo(): Int {
         return KvUtil.decodeInt(CLIENT_NO)!!
     }
 
@@ -26,7 +26,7 @@ object RequestsURL {
     fun getBaseUrl(): String {
         // A stored address (CLIENT_URL, host:port/path) takes the place of the listed clients.
         KvUtil.decodeString(CLIENT_URL)?.takeIf { it.isNotEmpty() }?.let { return "http://$it/" }
-        val client = clientList[getSERVICE_NO()]
+        val client = clientList[getClientNo()]
         return if (client.https) "https://${client.clientUrl}/" else "http://${client.clientUrl}/"
     }
 

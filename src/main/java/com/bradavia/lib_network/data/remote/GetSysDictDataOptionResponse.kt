@@ -7,6 +7,6 @@ import com.bradavia.lib_network.data.remote.service.InHouseService
  *
  * @param code 数据字典编码
  */
-suspend fun getSysDictDataOptionResponse(service: InHouseService, baseUrl: String, code: String) = service.getSysDictDataOption(
-        baseUrl, code
+suspend fun getSysDictDataOptionResponse(service: InHouseService, requestUrl: String, code: String) = service.getSysDictDataOption(
+        requestUrl, code
     )

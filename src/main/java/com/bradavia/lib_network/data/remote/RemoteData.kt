@@ -73,8 +73,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     override suspend fun requestLogin(loginRequest: LoginRequest): Resource<LoginResponse> {
         // A new service object is requested for every call, and none is kept on this class.
         val service: LoginService = serviceGenerator.createService(LoginService::class.java)
-        val requestId = RequestsURL.getLogin()
-        val result = processCall { requestLoginResponse(service, requestId, loginRequest) }
+        val requestUrl = RequestsURL.getLogin()
+        val result = processCall { requestLoginResponse(service, requestUrl, loginRequest) }
         if (result is BaseBean<*>) {
             val data = result.data
             return if (data != null) {
@@ -91,8 +91,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     /*退出登录*/
     override suspend fun requestLogOutApp(): Resource<Boolean> {
         val service: LoginService = serviceGenerator.createService(LoginService::class.java)
-        val requestId = RequestsURL.getLogout()
-        val result = processCall { requestLogOutAppResponse(service, requestId) }
+        val requestUrl = RequestsURL.getLogout()
+        val result = processCall { requestLogOutAppResponse(service, requestUrl) }
         if (result is BaseBean<*>) {
            // Success depends only on the body's code being 200, since logout returns no payload
            // that is used.
@@ -107,8 +107,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun requestGetUserInfo(): Resource<UserInfo> {
         val service: HomeService = serviceGenerator.createService(HomeService::class.java)
-        val requestId = RequestsURL.getGetUserInfo()
-        val result = processCall { requestGetUserInfoResponse(service, requestId) }
+        val requestUrl = RequestsURL.getGetUserInfo()
+        val result = processCall { requestGetUserInfoResponse(service, requestUrl) }
         if (result is BaseBean<*>) {
             val data = result.data
             return if (data == null) {
@@ -125,8 +125,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
         // Ids are added as path segments. For example, allocateId 3 and merchantId 7 give
         // getAllocateClsAndKindList + "/3/7".
-        val requestId = RequestsURL.getGetAllocateClsAndKindList() + "/" +allocateId + "/"+ merchantId
-        val result = processCall { requestGoodClsResponse(service, requestId) }
+        val requestUrl = RequestsURL.getGetAllocateClsAndKindList() + "/" +allocateId + "/"+ merchantId
+        val result = processCall { requestGoodClsResponse(service, requestUrl) }
         if (result is BaseListBean<*>) {
             val data = result.data
             return if (data == null) {
@@ -140,8 +140,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun requestCenterList(): Resource<ArrayList<Center>> {
         val service: HomeService = serviceGenerator.createService(HomeService::class.java)
-        val requestId = RequestsURL.getGetAllocateOption()
-        val result = processCall { requestCenterListResponse(service, requestId) }
+        val requestUrl = RequestsURL.getGetAllocateOption()
+        val result = processCall { requestCenterListResponse(service, requestUrl) }
         if (result is BaseListBean<*>) {
             // This needs both code 200 and non-null data, while requestGoodCls only checks that
             // data is not null.
@@ -157,8 +157,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     /*获取卸车任务列表*/
     override suspend fun requestCarCleanList(allocateId: Int, driverPhone:String): Resource<ArrayList<CarCleanTask>> {
         val service: CarService = serviceGenerator.createService(CarService::class.java)
-        val requestId = RequestsURL.getGetCarCleanList()
-        val result = processCall { requestCarCleanListResponse(service, requestId, allocateId, driverPhone) }
+        val requestUrl = RequestsURL.getGetCarCleanList()
+        val result = processCall { requestCarCleanListResponse(service, requestUrl, allocateId, driverPhone) }
         if (result is BaseListBean<*>) {
             return if (result.code == 200 && result.data != null) {
                 Resource.Success(result.data as ArrayList<CarCleanTask>)
@@ -172,8 +172,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     /*获取商家列表*/
     override suspend fun requestMerchant(allocateId:Int, phone: String): Resource<ArrayList<Merchant>> {
         val service: HomeService = serviceGenerator.createService(HomeService::class.java)
-        val requestId = RequestsURL.getGetMerchantOption()
-        val result = processCall { requestMerchantResponse(service, requestId, allocateId, phone) }
+        val requestUrl = RequestsURL.getGetMerchantOption()
+        val result = processCall { requestMerchantResponse(service, requestUrl, allocateId, phone) }
         if (result is BaseListBean<*>) {
             return if (result.code == 200 && result.data != null) {
                 Resource.Success(result.data as ArrayList<Merchant>)
@@ -187,8 +187,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     /*生成卸车入库单生成*/
     override suspend fun requestGenerateCleanInbound(generateCleanInboundVo: GenerateCleanInboundVo): Resource<Boolean> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getGenerateCleanInbound()
-        val result = processCall { requestGenerateCleanInboundResponse(service, requestId, generateCleanInboundVo) }
+        val requestUrl = RequestsURL.getGenerateCleanInbound()
+        val result = processCall { requestGenerateCleanInboundResponse(service, requestUrl, generateCleanInboundVo) }
         if (result is BaseBean<*>) {
             return if (result.code == 200){
                 Resource.Success(true)
@@ -201,8 +201,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun requestGenerateSelfInbound(generateSelfInboundVo: GenerateSelfInboundVo): Resource<Boolean> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getGenerateSelfInbound()
-        val result = processCall { requestGenerateSelfInboundResponse(service, requestId, generateSelfInboundVo) }
+        val requestUrl = RequestsURL.getGenerateSelfInbound()
+        val result = processCall { requestGenerateSelfInboundResponse(service, requestUrl, generateSelfInboundVo) }
         if (result is BaseBean<*>) {
             return if (result.code == 200){
                 Resource.Success(true)
@@ -224,8 +224,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         settleType: String?,
     ): Resource<CountWeight> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getListStatic()
-        val result = processCall { requestListStaticResponse(service, requestId, allocateId, merchantId, starDate, endDate,  merchantChannel, type, inboundStatus, settleType)}
+        val requestUrl = RequestsURL.getListStatic()
+        val result = processCall { requestListStaticResponse(service, requestUrl, allocateId, merchantId, starDate, endDate,  merchantChannel, type, inboundStatus, settleType)}
         if (result is BaseBean<*>) {
             return if (result.code == 200 && result.data != null) {
                 Resource.Success(result.data as CountWeight)
@@ -239,8 +239,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     /**获取入库看板简要入库单*/
     override suspend fun requestGetSimpleInHouseOrder(allocateId: Int, status: Int): Resource<ArrayList<InHouseSimpleOrder>> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getInBoundSimpleList()
-        val result = processCall { requestGetSimpleInHouseOrderResponse(service, requestId, allocateId, status)}
+        val requestUrl = RequestsURL.getInBoundSimpleList()
+        val result = processCall { requestGetSimpleInHouseOrderResponse(service, requestUrl, allocateId, status)}
         if (result is BasePageListBean<*>) {
             // Only the items of the page are returned, and the paging fields of the body are
             // dropped.
@@ -254,8 +254,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
         // The order id is added as a path segment. For example, orderId 15 gives getInboundDetail
         // + "/15".
-        val requestId = RequestsURL.getGetInboundDetail() + "/" + orderId
-        val result = processCall { requestInHouseOrderDetailResponse(service, requestId)}
+        val requestUrl = RequestsURL.getGetInboundDetail() + "/" + orderId
+        val result = processCall { requestInHouseOrderDetailResponse(service, requestUrl)}
         if (result is BaseBean<*>) {
             // Only the code decides success here, and data is not null-checked before the cast.
             return if (result.code == 200 ){
@@ -270,8 +270,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     /**卸车单保存*/
     override suspend fun requestSaveCleanInbound(inHouseOrder: InHouseOrder):Resource<SaveType> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getSaveCleanInbound()
-        val result = processCall { requestSaveCleanInboundResponse(service, requestId, inHouseOrder)}
+        val requestUrl = RequestsURL.getSaveCleanInbound()
+        val result = processCall { requestSaveCleanInboundResponse(service, requestUrl, inHouseOrder)}
         if (result is BaseBean<*>) {
             return if (result.code == 200){
                 //等于1 是保存暂存，否则是提交审核
@@ -293,10 +293,10 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
     override suspend fun requestInHouseOrderTableList(allocateId: Int, merchantId:String?, starDate: String?, endDate: String?,
                                                       merchantChannel: String?, type:String?, inboundStatus:String?, settleType:String?, page:String?, pageSize:String?): Resource<ArrayList<InHouseTableBean>> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getGetInHouseTableList()
+        val requestUrl = RequestsURL.getGetInHouseTableList()
         // page and pageSize are passed on as strings exactly as given, with no defaults applied
         // here.
-        val result = processCall { requestInHouseOrderTableListResponse(service, requestId, allocateId,  merchantId, starDate, endDate, merchantChannel, type, inboundStatus, settleType, page, pageSize)}
+        val result = processCall { requestInHouseOrderTableListResponse(service, requestUrl, allocateId,  merchantId, starDate, endDate, merchantChannel, type, inboundStatus, settleType, page, pageSize)}
         if (result is BasePageListBean<*>) {
             return Resource.Success(result.data.items as ArrayList<InHouseTableBean>)
         }
@@ -305,8 +305,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun requestAllocateInfo(allocateId: Int): Resource<AllocateInfo> {
         val service: HomeService = serviceGenerator.createService(HomeService::class.java)
-        val requestId = RequestsURL.getGetAllocateInfo()
-        val result = processCall { requestAllocateInfoResponse(service, requestId, allocateId)}
+        val requestUrl = RequestsURL.getGetAllocateInfo()
+        val result = processCall { requestAllocateInfoResponse(service, requestUrl, allocateId)}
         if (result is BaseBean<*>) {
             val data = result.data
             // A null data becomes DataMsgError, so Success always carries an AllocateInfo here.
@@ -321,8 +321,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun requestSellConfirm(sellConfirmVo: SellConfirmVo): Resource<Boolean> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getConfirmSell()
-        val result = processCall { sellConfirmResponse(service, requestId, sellConfirmVo)}
+        val requestUrl = RequestsURL.getConfirmSell()
+        val result = processCall { sellConfirmResponse(service, requestUrl, sellConfirmVo)}
         if (result is BaseBean<*>) {
             return if (result.code == 200 ){
                 Resource.Success(true)
@@ -335,8 +335,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun getSysDictDataOption(code: String): Resource<ArrayList<SysDictDataOption>> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getGetSysDictDataOption()
-        val result = processCall { getSysDictDataOptionResponse(service, requestId, code)}
+        val requestUrl = RequestsURL.getGetSysDictDataOption()
+        val result = processCall { getSysDictDataOptionResponse(service, requestUrl, code)}
         if (result is BaseListBean<*>) {
             // code 200 alone means success, even if data is empty.
             return if (result.code == 200 ){
@@ -350,8 +350,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun listMerchantOption(allocateId:Int): Resource<ArrayList<MerchantOption>> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getListMerchantOption()
-        val result = processCall { listMerchantOptionResponse(service, requestId, allocateId)}
+        val requestUrl = RequestsURL.getListMerchantOption()
+        val result = processCall { listMerchantOptionResponse(service, requestUrl, allocateId)}
         if (result is BaseListBean<*>) {
             return if (result.code == 200 && result.data != null) {
                 Resource.Success(result.data as ArrayList<MerchantOption>)
@@ -364,8 +364,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun updateRemark(id: String, remark: String, position: Int): Resource<Int> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getUpdateRemark()
-        val result = processCall { updateRemarkResponse(service, requestId, id, remark)}
+        val requestUrl = RequestsURL.getUpdateRemark()
+        val result = processCall { updateRemarkResponse(service, requestUrl, id, remark)}
         if (result is BaseBean<*>) {
             // The position passed in is returned unchanged so the caller can match the result to
             // its item.
@@ -380,8 +380,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun remove(id: String, position: Int): Resource<Int> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getRemove()
-        val result = processCall { removeResponse(service, requestId, id)}
+        val requestUrl = RequestsURL.getRemove()
+        val result = processCall { removeResponse(service, requestUrl, id)}
         if (result is BaseBean<*>) {
             // As in updateRemark, the position passed in comes back unchanged on code 200.
             return if (result.code == 200 ){
@@ -395,8 +395,8 @@ class RemoteData @Inject constructor(private val serviceGenerator: ServiceGenera
 
     override suspend fun confirmSellBatch(sellConfirmVo: SellConfirmVo, position: Int): Resource<Int> {
         val service: InHouseService = serviceGenerator.createService(InHouseService::class.java)
-        val requestId = RequestsURL.getConfirmSellBatch()
-        val result = processCall { confirmSellBatchResponse(service, requestId, sellConfirmVo)}
+        val requestUrl = RequestsURL.getConfirmSellBatch()
+        val result = processCall { confirmSellBatchResponse(service, requestUrl, sellConfirmVo)}
         if (result is BaseBean<*>) {
             // As with remove and updateRemark, a batch confirm needs code 200 before the position
             // is returned.

@@ -6,4 +6,4 @@ import com.bradavia.lib_network.data.remote.service.InHouseService
  * 删除Api实现
  * @param id 要删除的ID
  */
-suspend fun removeResponse(service: InHouseService, baseUrl: String, id: String) = service.remove(baseUrl, id)
+suspend fun removeResponse(service: InHouseService, requestUrl: String, id: String) = service.remove(requestUrl, id)

@@ -6,4 +6,4 @@ import com.bradavia.lib_network.data.remote.service.HomeService
  * 拉取调拨信息Api实现
  * @param allocateId 调拨ID
  */
-suspend fun requestAllocateInfoResponse(service: HomeService, baseUrl: String, allocateId: Int) = service.fetchAllocateInfo(baseUrl, allocateId)
+suspend fun requestAllocateInfoResponse(service: HomeService, requestUrl: String, allocateId: Int) = service.fetchAllocateInfo(requestUrl, allocateId)

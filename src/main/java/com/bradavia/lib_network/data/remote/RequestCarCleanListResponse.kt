@@ -7,6 +7,6 @@ import com.bradavia.lib_network.data.remote.service.CarService
  * @param allocateId 调拨ID
  * @param driverPhone 司机手机号
  */
-suspend fun requestCarCleanListResponse(service: CarService, baseUrl: String, allocateId: Int, driverPhone: String) = service.fetchCarCleanList(
-        baseUrl, allocateId, driverPhone
+suspend fun requestCarCleanListResponse(service: CarService, requestUrl: String, allocateId: Int, driverPhone: String) = service.fetchCarCleanList(
+        requestUrl, allocateId, driverPhone
     )

@@ -5,4 +5,4 @@ import com.bradavia.lib_network.data.remote.service.HomeService
 /**
  * 获取中心列表 实现
  */
-suspend fun requestCenterListResponse(centerService: HomeService, baseUrl: String) = centerService.fetchCenter(baseUrl)
+suspend fun requestCenterListResponse(centerService: HomeService, requestUrl: String) = centerService.fetchCenter(requestUrl)

@@ -7,7 +7,7 @@ import com.bradavia.lib_network.data.remote.service.InHouseService
  * 生成清洗入库任务 实现
  * @param generateCleanInboundVo 参数
  */
-suspend fun requestGenerateCleanInboundResponse(service: InHouseService, baseUrl: String, generateCleanInboundVo: GenerateCleanInboundVo) =
+suspend fun requestGenerateCleanInboundResponse(service: InHouseService, requestUrl: String, generateCleanInboundVo: GenerateCleanInboundVo) =
     service.fetchGenerateCleanInbound(
-        baseUrl, generateCleanInboundVo
+        requestUrl, generateCleanInboundVo
     )

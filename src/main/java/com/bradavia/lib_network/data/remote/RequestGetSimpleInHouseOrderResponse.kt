@@ -7,7 +7,7 @@ import com.bradavia.lib_network.data.remote.service.InHouseService
  * @param allocateId 调拨ID
  * @param status 状态
  */
-suspend fun requestGetSimpleInHouseOrderResponse(service: InHouseService, baseUrl: String, allocateId: Int, status: Int) =
+suspend fun requestGetSimpleInHouseOrderResponse(service: InHouseService, requestUrl: String, allocateId: Int, status: Int) =
     service.fetchGetSimpleInHouseOrder(
-        baseUrl, allocateId, status
+        requestUrl, allocateId, status
     )

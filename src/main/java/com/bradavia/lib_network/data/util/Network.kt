@@ -21,7 +21,6 @@ class Network @Inject constructor(val context: Context) : NetworkConnectivity {
      */
     override val isConnected: Boolean
         get(){
-            val network  = network
             val capability = network?.let {
                 cm.getNetworkCapabilities(it)
             }

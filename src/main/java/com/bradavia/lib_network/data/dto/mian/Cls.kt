@@ -31,9 +31,9 @@ data class Cls(
     }
 
     class Creator : Parcelable.Creator<Cls> {
-        override fun createFromParcel(`in`: Parcel): Cls {
+        override fun createFromParcel(parcel: Parcel): Cls {
             return Cls(
-                `in`.readInt(), `in`.readString()!!, `in`.readInt(), `in`.readDouble(), `in`.readInt() != 0
+                parcel.readInt(), parcel.readString()!!, parcel.readInt(), parcel.readDouble(), parcel.readInt() != 0
             )
         }
 
