@@ -3,6 +3,7 @@ package com.bradavia.storehouseApp.ui.login
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import com.bradavia.lib_common.CommonApi
@@ -120,7 +121,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
      * 提示信息弹出
      */
     private fun observeToast(data: LiveData<SingleEvent<Any>>) {
-        mBinding.root.showToast(this, data, 0)
+        mBinding.root.showToast(this, data, Toast.LENGTH_SHORT)
     }
 
 }

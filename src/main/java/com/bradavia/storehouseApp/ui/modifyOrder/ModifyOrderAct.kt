@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
 
-    private val viewMode: ModifyOrderViewModel by viewModels()
+    private val viewModel: ModifyOrderViewModel by viewModels()
     private lateinit var clsAdapter: GoodsClsAdapter
     private lateinit var modifyAdapter: ModifyAdapter
 
@@ -61,15 +61,15 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
         mBinding.tvPhone.text = order.merchantPhone
         initExpandableView()
         initModifyAdapter()
-        viewMode.doGetGoodCls(allocateId, order.merchantId!!) //分类数据
-        viewMode.doGetInHouseOrderDetail(order.id!!.toInt()) //入库订单详情
+        viewModel.doGetGoodCls(allocateId, order.merchantId!!) //分类数据
+        viewModel.doGetInHouseOrderDetail(order.id!!.toInt()) //入库订单详情
     }
 
     override fun observeViewModel() {
-        observe(viewMode.getGoodsClsLiveData, ::handleClsData)
-        observe(viewMode.inHouseOrder, ::handleInHouseOrderDetail)
-        observe(viewMode.getSaveInHouseOrder, ::handleSaveInHouseOrder)
-        observeChooseInHouseOrder(viewMode.chooseInHouseOrder)
+        observe(viewModel.getGoodsClsLiveData, ::handleClsData)
+        observe(viewModel.inHouseOrder, ::handleInHouseOrderDetail)
+        observe(viewModel.getSaveInHouseOrder, ::handleSaveInHouseOrder)
+        observeChooseInHouseOrder(viewModel.chooseInHouseOrder)
     }
 
     private fun onClick() {
@@ -89,7 +89,7 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
                         // This writes into the object already held by the LiveData without setting
                         // a new value, so observers do not fire. submitOrder later reads the
                         // freight from this same object.
-                        viewMode.inHouseOrder.value?.data?.logisticsPrice = cost
+                        viewModel.inHouseOrder.value?.data?.logisticsPrice = cost
                         mBinding.tvInputClearCost.text = cost.format()
                         countData()
                     }
@@ -98,7 +98,7 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
         mBinding.tvSure.click {
             // If the order detail has not loaded yet, data is null and tapping confirm does
             // nothing.
-            viewMode.inHouseOrder.value?.data?.apply {
+            viewModel.inHouseOrder.value?.data?.apply {
                 if (this.logisticsPrice == null) {
                     TipsToast.showTips("请先填写运费")
                 } else if (modifyAdapter.items.isEmpty()) {
@@ -153,7 +153,7 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
         }
         mBinding.expandableViewCls.setOnChildClickListener { parent, view, groupPosition, childPosition, id ->
             // Nothing opens until the order detail has loaded.
-            val order = viewMode.inHouseOrder.value?.data ?: return@setOnChildClickListener false
+            val order = viewModel.inHouseOrder.value?.data ?: return@setOnChildClickListener false
             if (!clsAdapter.setSecondIndex(childPosition)) {
                 mBinding.expandableViewCls.collapseGroup(firstClsIndex)
                 mBinding.expandableViewCls.expandGroup(firstClsIndex)
@@ -162,7 +162,7 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
             clsAdapter.selectChildItem(childPosition)
             // A category already in the list is edited in place rather than added twice; matching
             // is by kindId.
-            val targetCls = viewMode.queryClsIsExitInInHouseList(item.kindId, modifyAdapter.items)
+            val targetCls = viewModel.queryClsIsExistInInHouseList(item.kindId, modifyAdapter.items)
             val details = targetCls ?: Details(kindId = item.kindId, kindName = item.kindName, actualUnitPrice = item.salePrice, unit = item.kindUnit,
                 orderNo = order.orderNo!!)
             XPopup.Builder(mContext).asCustom(CustomInHouseItemUpdateDialog(mContext, -1, details, order,
@@ -191,13 +191,13 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
         mBinding.recyclerViewInHouseList.layoutManager = LinearLayoutManager(mContext)
         mBinding.recyclerViewInHouseList.addItemDecoration(SpaceItemDecoration(10, 10, 0, 0))
         modifyAdapter = ModifyAdapter(mContext, object : IModifyListener {
-            override fun update(obj: Details, index: Int) {
-                modifyAdapter.notifyItemChanged(index)
+            override fun update(details: Details, position: Int) {
+                modifyAdapter.notifyItemChanged(position)
                 countData()
             }
 
-            override fun delete(index: Int) {
-                modifyAdapter.removeAt(index)
+            override fun delete(position: Int) {
+                modifyAdapter.removeAt(position)
                 countData()
             }
         })
@@ -209,7 +209,7 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
         val order = InHouseOrder(details = detailsList)
         // Fields are copied from the loaded order detail. If it is not loaded, the apply block is
         // skipped and no save request is sent.
-        viewMode.inHouseOrder.value?.data?.apply {
+        viewModel.inHouseOrder.value?.data?.apply {
             order.id = id
             order.logisticsPrice = logisticsPrice
             order.orderNo = orderNo
@@ -218,7 +218,7 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
             order.userId = userId
             order.saveType = saveType
             order.type = type
-            viewMode.saveInHouse(order)
+            viewModel.saveInHouse(order)
         }
     }
 
@@ -287,8 +287,8 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
         // Totals are read back from the order after the current rows are passed to the view model.
         // Run this after every add, edit, delete or freight change so the three counters stay
         // current.
-        viewMode.refreshInHouseCount(modifyAdapter.items)
-        viewMode.inHouseOrder.value?.data?.apply {
+        viewModel.refreshInHouseCount(modifyAdapter.items)
+        viewModel.inHouseOrder.value?.data?.apply {
             mBinding.tvCountNum.text = this.totalInboundCount.toString()
             mBinding.tvCountWeight.text = this.totalInboundWeight.format()
             mBinding.tvCountMoney.text = this.totalInboundAmount.format()
@@ -315,12 +315,12 @@ class ModifyOrderAct : Hilt_ModifyOrderAct<ActModifyOrderBinding>() {
         }
     }
 
-    private fun observeChooseInHouseOrder(status: MutableLiveData<InHouseSimpleOrder>) {
+    private fun observeChooseInHouseOrder(chosenOrder: MutableLiveData<InHouseSimpleOrder>) {
         // Choosing another order reloads both the category tree for that order's merchant and the
         // order's details, as initView does for the first order.
-        status.observe(this) { result ->
-            viewMode.doGetGoodCls(allocateId, result.merchantId)
-            viewMode.doGetInHouseOrderDetail(result.id.toInt())
+        chosenOrder.observe(this) { result ->
+            viewModel.doGetGoodCls(allocateId, result.merchantId)
+            viewModel.doGetInHouseOrderDetail(result.id.toInt())
         }
     }
 }

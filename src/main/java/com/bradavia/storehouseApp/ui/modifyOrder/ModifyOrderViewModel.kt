@@ -85,7 +85,7 @@ class ModifyOrderViewModel @Inject constructor(private val dataRepository: DataR
      * Returns the first detail whose kindId equals clsId. Returns null when the list is null or
      * nothing matches.
      */
-    fun queryClsIsExitInInHouseList(clsId: Int, detailsList: List<Details>?): Details? {
+    fun queryClsIsExistInInHouseList(clsId: Int, detailsList: List<Details>?): Details? {
         val result = detailsList?.filter {
             it.kindId == clsId
         }

@@ -17,7 +17,6 @@ import com.bradavia.lib_common.util.kt.observe
 import com.bradavia.lib_network.data.Resource
 import com.bradavia.lib_network.data.dto.mian.CountWeight
 import com.bradavia.lib_network.data.dto.mian.InHouseTableBean
-import com.bradavia.lib_network.data.dto.mian.MerchantOption
 import com.bradavia.lib_network.data.dto.mian.SellConfirmVo
 import com.bradavia.lib_network.data.dto.mian.SysDictDataOption
 import com.bradavia.storehouseApp.R
@@ -33,7 +32,6 @@ import com.bradavia.storehouseApp.data.viewmodel.AppViewModel
 import com.bradavia.storehouseApp.databinding.FragmentInHouseOrderBinding
 import com.bradavia.storehouseApp.ui.modifyOrder.ModifyOrderAct
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBinding>() {
@@ -86,10 +84,10 @@ class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBindi
             }).show()
         }
 
-        mBinding.tvChannel.click { selectType(1, it as TextView) }  // 渠道
-        mBinding.tvInType.click { selectType(2, it as TextView) }  // 入库类型
-        mBinding.tvInState.click { selectType(3, it as TextView) }  // 订单状态
-        mBinding.tvSettlementType.click { selectType(4, it as TextView) }  // 结算方式
+        mBinding.tvChannel.click { selectType(1, it) }  // 渠道
+        mBinding.tvInType.click { selectType(2, it) }  // 入库类型
+        mBinding.tvInState.click { selectType(3, it) }  // 订单状态
+        mBinding.tvSettlementType.click { selectType(4, it) }  // 结算方式
 
         // 重置
         mBinding.btnReset.click {
@@ -99,10 +97,8 @@ class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBindi
 
         // 搜索
         mBinding.tvSearch.click { tvSearch ->
-            val value =
-                viewModel.merchantOptionList.value as Resource<ArrayList<MerchantOption>>?
-            value?.data?.let {
-                OrderSearchPopup(this).show(tvSearch as TextView, it)
+            viewModel.merchantOptionList.value?.data?.let {
+                OrderSearchPopup(this).show(tvSearch, it)
             }
         }
 
@@ -250,9 +246,8 @@ class InHouseOrderFragment : Hilt_InHouseOrderFragment<FragmentInHouseOrderBindi
                 Intent(activity as Context, ModifyOrderAct::class.java).apply {
                     // ModifyOrderAct reads the order under "order" and the center id under
                     // "allocateId".
-                    putExtra("order", order as Serializable)
-                    var chooseCenter = appViewModel.getChooseCenter.value
-                    putExtra("allocateId", chooseCenter!!.id)
+                    putExtra("order", order)
+                    putExtra("allocateId", appViewModel.getChooseCenter.value!!.id)
                     updateOrder.launch(this)
                 }
             }

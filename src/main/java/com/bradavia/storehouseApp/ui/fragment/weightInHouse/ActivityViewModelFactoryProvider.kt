@@ -10,8 +10,6 @@ internal class ActivityViewModelFactoryProvider(private val fragment: Fragment) 
      * Returns the activity's default factory, so it must be called while the fragment is attached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory =
-            fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

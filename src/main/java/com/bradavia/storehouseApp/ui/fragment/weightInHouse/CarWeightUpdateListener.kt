@@ -1,7 +1,6 @@
 package com.bradavia.storehouseApp.ui.fragment.weightInHouse
 
 import com.bradavia.storehouseApp.data.util.xpopou.CustomCommonKeyboardDialog
-import com.bradavia.storehouseApp.databinding.FragmentWeightInHouseBinding
 
 /**
  * 入库单-车重-更新
@@ -13,9 +12,7 @@ class CarWeightUpdateListener(private val fragment: WeightInHouseFragment) :
      * Shows the typed text exactly as entered; nothing is parsed or stored in the view model.
      */
     override fun update(value: String) {
-        // The cast expects the fragment's binding to be FragmentWeightInHouseBinding.
-        var tvInputCarWeight = (fragment.mBinding as FragmentWeightInHouseBinding).tvInputCarWeight
-        tvInputCarWeight.text = value
+        fragment.mBinding.tvInputCarWeight.text = value
     }
 
 }

@@ -1,6 +1,5 @@
 package com.bradavia.storehouseApp.ui.fragment.weightInHouse
 
-import com.bradavia.lib_network.data.dto.mian.Details
 import com.bradavia.storehouseApp.data.util.xpopou.CustomInHouseConfirmDialog
 
 /**
@@ -15,8 +14,7 @@ class ConfirmInHouseSubmitListener(private val fragment: WeightInHouseFragment) 
     override fun submit() {
 
         // 更新状态
-        val data = fragment.inHouseClsAdapter.items as ArrayList<Details>
-        fragment.adapterUpdateItem(data, 2)
+        fragment.adapterUpdateItem(fragment.inHouseClsAdapter.items, 2)
     }
 
 }

@@ -306,15 +306,15 @@ class WeightInHouseFragment :
             if (position == oldSelectPosition)
                 return@setOnItemClickListener
             // 1 为选中，0 为未选中
-            (adapter.items[position] as InHouseSimpleOrder).status = 1
+            adapter.items[position].status = 1
             adapter.notifyItemChanged(position)
             if (position != oldSelectPosition) {
-                (adapter.items[oldSelectPosition] as InHouseSimpleOrder).status = 0
+                adapter.items[oldSelectPosition].status = 0
                 adapter.notifyItemChanged(oldSelectPosition)
                 oldSelectPosition = position
             }
             appViewModel.getChooseCenter.value?.let {
-                weightInHouseViewModel.setChooseInHouseOrder(adapter.items[position] as InHouseSimpleOrder)
+                weightInHouseViewModel.setChooseInHouseOrder(adapter.items[position])
             }
         }
         // A long press asks for confirmation before removing the order by its id as an Int.
@@ -368,7 +368,7 @@ class WeightInHouseFragment :
 
             // A category already in the order is reused, so the dialog edits that row instead of
             // adding a second row with the same kindId.
-            val existDetail = weightInHouseViewModel.queryClsIsExitInInHouseList(
+            val existDetail = weightInHouseViewModel.queryClsIsExistInInHouseList(
                 cls.kindId, inHouseClsAdapter.items
             )
             // A new Details takes the loaded order's orderNo.
@@ -402,7 +402,7 @@ class WeightInHouseFragment :
         inHouseClsAdapter = InHouseClsAdapter(mContext,
             object : OnInHouseListUpdateListener {
                 override fun update(details: Details) {
-                    adapterUpdateItem(inHouseClsAdapter.items as ArrayList<Details>)
+                    adapterUpdateItem(inHouseClsAdapter.items)
                 }
 
                 // The row is removed from the adapter's list in place, and the shortened list is
@@ -452,8 +452,8 @@ class WeightInHouseFragment :
         }
     }
 
-    private fun observeChooseInHouseOrder(status: MutableLiveData<InHouseSimpleOrder>) {
-        status.observe(this) {
+    private fun observeChooseInHouseOrder(chosenOrder: MutableLiveData<InHouseSimpleOrder>) {
+        chosenOrder.observe(this) {
             // Asserts a sorting center is chosen. That holds for selections made from the list,
             // since the list is loaded for a center.
             val center = appViewModel.getChooseCenter.value!!
@@ -561,7 +561,7 @@ class WeightInHouseFragment :
         } else if (status is Resource.Success) {
             dismissLoading()
             // A null payload skips the list refresh.
-            val data = status.data ?: return
+            status.data ?: return
             inHouseViewModel.refreshSimpleInHouseOrder(appViewModel.getChooseCenter.value)
         } else {
             dismissLoading()
@@ -575,7 +575,7 @@ class WeightInHouseFragment :
             TipsToast.showTips("请先选择分拣中心")
             return
         }
-        val culledInfo = appViewModel.searchHistoryToDriverList.value!!
+        val searchHistory = appViewModel.searchHistoryToDriverList.value!!
         val listener = object : CustomInHouseFromDriverDialog.GenerateInHouseOrderListener {
             override fun generate(allocateId: Int, orderNos: String, userId: Int) {
                 homeViewModel.doGenerateCleanInbound(
@@ -587,12 +587,12 @@ class WeightInHouseFragment :
         }
         inHouseFromDriverDialog =
             CustomInHouseFromDriverDialog(
-                mContext, allocateId = centerId, searchList = culledInfo.toMutableList(),
+                mContext, allocateId = centerId, searchList = searchHistory.toMutableList(),
                 listener = listener
             )
         // The dialog is shown only while the fragment is attached to an activity.
         activity?.supportFragmentManager?.let {
-            inHouseFromDriverDialog.show(it, "DRIVER")
+            inHouseFromDriverDialog.show(it, CustomInHouseFromDriverDialog.TAG)
         }
     }
 
@@ -615,7 +615,7 @@ class WeightInHouseFragment :
             }
         )
         activity?.supportFragmentManager?.let {
-            inHouseFromMerchantDialog.show(it, "MERCHANT")
+            inHouseFromMerchantDialog.show(it, CustomInHouseFromMerchantDialog.TAG)
         }
     }
 

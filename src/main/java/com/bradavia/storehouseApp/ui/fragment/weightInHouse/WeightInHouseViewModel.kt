@@ -81,7 +81,7 @@ class WeightInHouseViewModel @Inject constructor(
 
 
     //返回列表中第一个属于该分类的明细，没有则为 null
-    fun queryClsIsExitInInHouseList(clsId: Int, list: List<Details>?): Details? {
+    fun queryClsIsExistInInHouseList(clsId: Int, list: List<Details>?): Details? {
         // Only the first match is returned. A null list or no match gives null.
         list?.filter {
             it.kindId == clsId
