@@ -66,10 +66,8 @@ class CarListTaskAdapter(mContext: Context, generateListener: CustomInHouseFromD
                         }
 
                     }
-                    val tag = holder.itemView.tag == null
-                    if (tag) {
-                        val recyclerView: RecyclerView
-                        recyclerView = holder.itemView.findViewById(R.id.recyclerView_carCleanTaskItems)
+                    if (holder.itemView.tag == null) {
+                        val recyclerView: RecyclerView = holder.itemView.findViewById(R.id.recyclerView_carCleanTaskItems)
                         recyclerView.setHasFixedSize(true)
                         // context here is the adapter's own property, not the constructor
                         // parameter.

@@ -144,8 +144,8 @@ class GoodsClsAdapter(
         if (isExpanded) {
 
             holder.tv_firstCls?.apply {
-                this.setBackgroundColor(ContextCompat.getColor(this@GoodsClsAdapter.context,R.color.white))
-                this.setTextColor(ContextCompat.getColor(this@GoodsClsAdapter.context,R.color.main))
+                this.setBackgroundColor(whiteTextColor)
+                this.setTextColor(mainColor)
                 // The down arrow goes in the bottom drawable slot, under the group name.
                 this.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null, null, downIcon)
             }
@@ -153,7 +153,7 @@ class GoodsClsAdapter(
         } else {
             holder.tv_firstCls?.apply {
                 this.setBackgroundColor(ContextCompat.getColor(this@GoodsClsAdapter.context,R.color.common_background_color))
-                this.setTextColor(ContextCompat.getColor(this@GoodsClsAdapter.context,R.color.common_text_color))
+                this.setTextColor(commonTextColor)
                 this.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null, null, null)
             }
         }

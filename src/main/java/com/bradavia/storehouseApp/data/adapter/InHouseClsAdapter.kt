@@ -29,7 +29,7 @@ class InHouseClsAdapter(
      * Passed to the edit dialog as it is; may be null if setMerchant() was never called.
      */
     internal var inHouseOrder: InHouseOrder? = null
-    private val readColor = ContextCompat.getColor(mContext, R.color.red)
+    private val redColor = ContextCompat.getColor(mContext, R.color.red)
     private val baseColor = ContextCompat.getColor(mContext, R.color.common_text_color)
 
     fun setMerchant(inHouseOrder: InHouseOrder?) {
@@ -42,9 +42,9 @@ class InHouseClsAdapter(
                     setText(R.id.itemName, item.kindName)
                     // A missing unit price shows a red placeholder instead of a number.
                     setText(R.id.tvPrice,if(item.actualUnitPrice == null) "未配置单价" else format(item.actualUnitPrice!!))
-                    setTextColor(R.id.tvPrice,if(item.actualUnitPrice == null) readColor else baseColor)
+                    setTextColor(R.id.tvPrice,if(item.actualUnitPrice == null) redColor else baseColor)
                     // actualLossRate is a fraction shown as a percentage, e.g. 0.05 shows as 5.
-                    setText(R.id.tvLosses,"${format(BigDecimalUtil.mul(item.actualLossRate,100.0))}")
+                    setText(R.id.tvLosses,format(BigDecimalUtil.mul(item.actualLossRate,100.0)))
                     // Settled amount = actualNum × (1 − actualLossRate), e.g. 20 × (1 − 0.05) =
                     // 19.
                     setText(R.id.tvReallyNum, format(BigDecimalUtil.mul(BigDecimal(item.actualNum),BigDecimalUtil.sub(1.0,item.actualLossRate))))

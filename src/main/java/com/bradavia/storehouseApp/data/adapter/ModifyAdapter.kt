@@ -26,7 +26,7 @@ class ModifyAdapter(
    internal val listener: IModifyListener,
 ) : BaseQuickAdapter<Details, QuickViewHolder>() {
 
-    private var readColor = ContextCompat.getColor(mContext, R.color.red)
+    private var redColor = ContextCompat.getColor(mContext, R.color.red)
     private var baseColor = ContextCompat.getColor(mContext, R.color.common_text_color)
 
     internal var inHouseOrder: InHouseOrder? = null
@@ -41,7 +41,7 @@ class ModifyAdapter(
             // A missing unit price shows a placeholder in red instead of a number. A price that is
             // present keeps the normal text color, because rows are recycled.
             holder.setText(R.id.tvPrice, if (it.actualUnitPrice == null) "未配置单价" else it.actualUnitPrice.format())
-            holder.setTextColor(R.id.tvPrice, if (it.actualUnitPrice == null) readColor else baseColor)
+            holder.setTextColor(R.id.tvPrice, if (it.actualUnitPrice == null) redColor else baseColor)
             // actualLossRate is a fraction and is shown as a percent: 0.04 shows as 4.
             holder.setText(R.id.tvLosses, BigDecimalUtil.mul(it.actualLossRate, 100.0).format())
             // Settled amount is actualNum × (1 − actualLossRate). For example, 50 with a rate of
@@ -94,8 +94,6 @@ class ModifyAdapter(
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        val holder =
-            QuickViewHolder(R.layout.adapter_item_modify, parent)
-        return holder
+        return QuickViewHolder(R.layout.adapter_item_modify, parent)
     }
 }

@@ -77,8 +77,8 @@ class OrderAdapter(
         holder.setText(R.id.tvTettlementType, parseSettleType(bean.settleType))
         holder.setText(R.id.tvInState, parseInboundStatus(bean.inboundStatus))
         holder.setText(R.id.tvCancel, parseMerchantType(bean.merchantChannel))
-        holder.setText(R.id.tvFee, "${bean.logisticsPrice.format()}")
-        holder.setText(R.id.tvMoney, "${bean.settleAmount.format()}")
+        holder.setText(R.id.tvFee, bean.logisticsPrice.format())
+        holder.setText(R.id.tvMoney, bean.settleAmount.format())
         holder.setText(R.id.tvMemo, bean.remark?:"")
         holder.get<View>(R.id.tvOperate).click {
             // groupPosition is passed so the popup can refer back to this order's index.
@@ -119,38 +119,34 @@ class OrderAdapter(
      * match gives "". The same rule holds for the three parsers below.
      */
     private fun parseMerchantType(value: Int?): String {
-        var str = ""
-        if (value == null) return str
-        if (channelList.isNullOrEmpty()) return str
+        if (value == null) return ""
+        if (channelList.isNullOrEmpty()) return ""
         val itemData = channelList.filter { (it.value).toString() == value.toString() }
-        if (itemData.isEmpty()) return str
+        if (itemData.isEmpty()) return ""
         return itemData[0].label
     }
 
     private fun parseInboundStatus(value: Int?): String {
-        var str = ""
-        if (value == null) return str
-        if (inStateList.isNullOrEmpty()) return str
+        if (value == null) return ""
+        if (inStateList.isNullOrEmpty()) return ""
         val itemData = inStateList.filter { (it.value).toString() == value.toString() }
-        if (itemData.isEmpty()) return str
+        if (itemData.isEmpty()) return ""
         return itemData[0].label
     }
 
     private fun parseSettleType(value: Int?): String {
-        var str = ""
-        if (value == null) return str
-        if (settlementTypeList.isNullOrEmpty()) return str
+        if (value == null) return ""
+        if (settlementTypeList.isNullOrEmpty()) return ""
         val itemData = settlementTypeList.filter { (it.value).toString() == value.toString() }
-        if (itemData.isEmpty()) return str
+        if (itemData.isEmpty()) return ""
         return itemData[0].label
     }
 
     private fun parseInHouseType(value: Int?): String {
-        var str = ""
-        if (value == null) return str
-        if (inTypeList.isNullOrEmpty()) return str
+        if (value == null) return ""
+        if (inTypeList.isNullOrEmpty()) return ""
         val itemData = inTypeList.filter { (it.value).toString() == value.toString() }
-        if (itemData.isEmpty()) return str
+        if (itemData.isEmpty()) return ""
         return itemData[0].label
     }
 }

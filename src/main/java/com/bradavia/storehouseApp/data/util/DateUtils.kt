@@ -41,8 +41,7 @@ object DateUtils {
     fun formatDate(strDate: String, oldPattern: String, newPattern: String): String{
         // A ParseException is not caught here and goes to the caller.
         val before = SimpleDateFormat(oldPattern).parse(strDate)
-        val after = SimpleDateFormat(newPattern).format(before)
-        return after
+        return SimpleDateFormat(newPattern).format(before)
     }
 
     /**
@@ -120,7 +119,7 @@ object DateUtils {
      * @param distanceDay：间隔天数 前几天就传负数，后几天传正数
      */
     fun getSpecifiedDay(startDate: String, distanceDay: Int): String {
-        val formatter = SimpleDateFormat("yyyy-MM-dd")
+        val formatter = SimpleDateFormat(PATTERN_YMD)
         val date: Date = formatter.parse(startDate)
         val c = Calendar.getInstance()
         c.time = date
@@ -163,19 +162,19 @@ object DateUtils {
 
     /**
      * 获取两个时间之前相差的时间，format 表示两个时间的格式
-     * @param starTime：开始时间字符串
+     * @param startTime：开始时间字符串
      * @param endTime：结束时间字符串
      * @param pattern：时间格式
      * @param timeType:0:全部,1:天,2:小时
      */
-    fun getTimeDifference(starTime: String, endTime: String, pattern: String, timeType: Int=0): String {
+    fun getTimeDifference(startTime: String, endTime: String, pattern: String, timeType: Int=0): String {
         val df = SimpleDateFormat(pattern)
         return try {
             val day: Long
             val hour: Long
             val minute: Long
             val second: Long
-            val begin = df.parse(starTime)
+            val begin = df.parse(startTime)
             val end = df.parse(endTime)
             val between = (end.time - begin.time) // 获得两个时间的毫秒时间差异
             // Integer division truncates toward zero, so partial days are dropped.
@@ -202,18 +201,18 @@ object DateUtils {
 
     /**
      * 计算两个日期中的差值，返回指定文字
-     * @param starTime：开始时间字符串
+     * @param startTime：开始时间字符串
      * @param endTime：结束时间字符串
      * @param pattern：时间格式
      */
-    fun getTimeDiff(starTime: String, endTime: String, pattern: String): String {
+    fun getTimeDiff(startTime: String, endTime: String, pattern: String): String {
         val df = SimpleDateFormat(pattern)
         return try {
             val day: Long
             val hour: Long
             val minute: Long
             val second: Long
-            val begin = df.parse(starTime)
+            val begin = df.parse(startTime)
             val end = df.parse(endTime)
             val between = (end.time - begin.time) // 获得两个时间的毫秒时间差异
             day = between / (24 * 60 * 60 * 1000) // 计算差多少天
@@ -223,10 +222,10 @@ object DateUtils {
             second =
                 (between / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - minute * 60) // 计算差多少秒
             when {
-                // A gap of 11 days or more returns starTime as written. When end is not after
+                // A gap of 11 days or more returns startTime as written. When end is not after
                 // start, every part is at most 0 and the result is "".
                 day in 11..Long.MAX_VALUE -> {
-                    starTime
+                    startTime
                 }
                 day > 0 -> day.toString() + "天前"
                 hour > 0 -> hour.toString() + "小时前"
@@ -242,14 +241,14 @@ object DateUtils {
 
     /**
      * 计算两个日期中的差值，返回年
-     * @param starTime：开始时间字符串
+     * @param startTime：开始时间字符串
      * @param endTime：结束时间字符串
      * @param pattern：时间格式
      */
-    fun getTimeDiffYear(starTime: String, endTime: String, pattern: String): Int {
+    fun getTimeDiffYear(startTime: String, endTime: String, pattern: String): Int {
         val df = SimpleDateFormat(pattern)
         return try {
-            val begin = df.parse(starTime)
+            val begin = df.parse(startTime)
             val end = df.parse(endTime)
             val between = (end.time - begin.time) // 获得两个时间的毫秒时间差异
             // Every year counts as 365 days, so 730 days gives 2.
@@ -329,7 +328,7 @@ object DateUtils {
             calendar.firstDayOfWeek = Calendar.MONDAY
             calendar[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
         }
-        return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+        return SimpleDateFormat(PATTERN_YMD).format(calendar.time)
     }
 
     /**
@@ -346,7 +345,7 @@ object DateUtils {
             // leap year gives 29.
             calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         }
-        return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+        return SimpleDateFormat(PATTERN_YMD).format(calendar.time)
     }
 
     /**
@@ -397,8 +396,7 @@ object DateUtils {
      */
     fun getSpecifiedMonth(specifiedDay: String, n: Int): String {
         val c = Calendar.getInstance()
-        var date: Date? = null
-        date = try {
+        val date: Date = try {
             // When parsing, "yy" takes a year with more than two digits literally, so "2024-01-31"
             // reads as 2024.
             SimpleDateFormat("yy-MM-dd").parse(specifiedDay)
@@ -412,7 +410,7 @@ object DateUtils {
         // Days past the target month's end roll forward. For example, 2024-01-31 with n=1 gives
         // 2024-03-02.
         c[Calendar.MONTH] = month + n
-        return SimpleDateFormat("yyyy-MM-dd").format(c.time)
+        return SimpleDateFormat(PATTERN_YMD).format(c.time)
     }
 
     /**

@@ -77,11 +77,11 @@ class AppViewModel @Inject constructor(
         // first center.
         val exitCenter = KvUtil.decodeInt("center")
         return if (exitCenter != null && exitCenter > 0) {
-            val center = centerList.filter { it.id == exitCenter }
-            if(center.isEmpty()){
+            val matchingCenters = centerList.filter { it.id == exitCenter }
+            if(matchingCenters.isEmpty()){
                 centerList[0]
             }else{
-                center[0]
+                matchingCenters[0]
             }
         } else {
             centerList[0]

@@ -2,7 +2,6 @@ package com.bradavia.storehouseApp.data.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.viewModelFactory
 import com.bradavia.lib_base.viewmodel.BaseViewModel
 import com.bradavia.lib_network.data.DataRepository
 import com.bradavia.lib_network.data.Resource
@@ -57,12 +56,10 @@ class HomeViewModel  @Inject constructor(private val dataRepository: DataReposit
 
 
     fun doGenerateSelfInbound(generateVo: GenerateSelfInboundVo) {
-        viewModelFactory {
-            viewModelScope.launch {
-                generateSelfInboundLiveDataPrivate.value = Resource.Loading(null)
-                dataRepository.doGenerateSelfInbound(generateVo).collect {
-                    generateSelfInboundLiveDataPrivate.value = it
-                }
+        viewModelScope.launch {
+            generateSelfInboundLiveDataPrivate.value = Resource.Loading(null)
+            dataRepository.doGenerateSelfInbound(generateVo).collect {
+                generateSelfInboundLiveDataPrivate.value = it
             }
         }
     }

@@ -46,10 +46,10 @@ object RecyManager {
     }
 
     /**
-     * line is the span count, and GridLayoutManager rejects values below 1.
+     * GridLayoutManager rejects a spanCount below 1.
      */
-    fun setGrid(mContext: Context, recyclerView: RecyclerView, line: Int) {
-        val layoutManager = GridLayoutManager(mContext, line)
+    fun setGrid(mContext: Context, recyclerView: RecyclerView, spanCount: Int) {
+        val layoutManager = GridLayoutManager(mContext, spanCount)
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.layoutManager = layoutManager
     }

@@ -156,7 +156,7 @@ class CustomInHouseConfirmDialog(
                             tvReallyNum.text = it.inboundNum.format()
                             // A null amount sets null text, which leaves this cell empty.
                             tvReallyAmount.text =
-                                it.inboundTotalAmount?.let { it1 -> it1.format() }
+                                it.inboundTotalAmount?.format()
                         }
                     }
                 })

@@ -50,9 +50,9 @@ class CustomInHouseFromMerchantDialog(
     override fun onResume() {
         super.onResume()
         // Width is reapplied on each resume as 80% of the screen width, e.g. 1080 px gives 864 px.
-        getDialog()?.getWindow()?.getAttributes()?.let {
-            getPopupWidth().also { it2 -> it.width = it2 }
-            getDialog()?.getWindow()?.setAttributes(it)
+        dialog?.window?.attributes?.let {
+            it.width = getPopupWidth()
+            dialog?.window?.attributes = it
         }
         // Runs on every resume, 300 ms after it so the window is shown before the field takes
         // focus and the keyboard opens.

@@ -69,7 +69,7 @@ class CustomInHouseItemUpdateDialog(
                 index = 0
                 // Switching fields reloads the buffer from the shown value, so append and delete
                 // edit the field that was tapped.
-                this@CustomInHouseItemUpdateDialog.text = tvInputNum.text.toString()
+                text = tvInputNum.text.toString()
                 executeAnimation(cursorFromInputNum)
                 cursorFromInputNum.toVisible()
                 cursorFromInputPrice.toInvisible()
@@ -184,20 +184,19 @@ class CustomInHouseItemUpdateDialog(
             if (text.contains(".")) return
             text += "."
         } else {
-            // This local index shadows the field and is the allowed count of digits after the
-            // point plus one. A digit is dropped once that many are present. With price's 5,
+            // pointTailLimit is the allowed count of digits after the point plus one. A digit is
+            // dropped once that many are present. With price's 5,
             // "1.2345" has its point at 1 = 6 − 5, so a fifth decimal is refused. Unit 1
             // quantities and loss rate allow two decimals.
-            val index = when (index) {
+            val pointTailLimit = when (index) {
                 0 -> if (detail.unit == 1) 3 else 1
                 1 -> 5
                 2 -> 3
                 else -> 1
             }
             // 限制输入最大小数位数
-            if (!(text.contains(".") && text.lastIndexOf(".") == (text.length) - index)) text += num
+            if (!(text.contains(".") && text.lastIndexOf(".") == (text.length) - pointTailLimit)) text += num
         }
-        // The local index above is scoped to the else branch, so this picks the field again.
         when (index) {
             0 -> mBinding.tvInputNum.text = text
             1 -> mBinding.tvInputPrice.text = text

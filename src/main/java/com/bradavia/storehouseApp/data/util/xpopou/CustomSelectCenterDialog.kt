@@ -35,7 +35,7 @@ class CustomSelectCenterDialog(
      * Index into centerList of the highlighted center. Confirm saves and reports this index, not
      * the select flags.
      */
-    private var oldClickPostion = 0     //初始默认 中心
+    private var selectedPosition = 0     //初始默认 中心
 
     override fun onCreate() {
         super.onCreate()
@@ -45,26 +45,26 @@ class CustomSelectCenterDialog(
     }
 
     private fun initView() {
-        val center = KvUtil.decodeInt("center") //获取手动选中的 中心
+        val savedCenterId = KvUtil.decodeInt("center") //获取手动选中的 中心
 
         // A stored 0 counts as no manual choice. The first center is highlighted and
-        // oldClickPostion stays 0, so centerList needs at least one entry.
-        if (center == 0) {
+        // selectedPosition stays 0, so centerList needs at least one entry.
+        if (savedCenterId == 0) {
             centerList[0].select = true
         } else {
-            // If no id matches, every item is deselected but oldClickPostion stays 0, so confirm
+            // If no id matches, every item is deselected but selectedPosition stays 0, so confirm
             // still returns the first center.
-            centerList.forEachIndexed { index, center1 ->
-                if (center1.id == center) {
-                    oldClickPostion = index
+            centerList.forEachIndexed { index, center ->
+                if (center.id == savedCenterId) {
+                    selectedPosition = index
                 }
-                centerList[index].select = center1.id == center
+                centerList[index].select = center.id == savedCenterId
             }
         }
         mBinding.confirmCenter.click {
             // Saving the id lets the next dialog open with this center preselected.
-            KvUtil.encode("center", centerList[oldClickPostion].id)    //手动更新中心id
-            listener.update(centerList[oldClickPostion])
+            KvUtil.encode("center", centerList[selectedPosition].id)    //手动更新中心id
+            listener.update(centerList[selectedPosition])
             dismiss()
         }
     }
@@ -104,7 +104,7 @@ class CustomSelectCenterDialog(
                     center.select = index == position
                 }
                 adapter.notifyDataSetChanged()
-                oldClickPostion = position
+                selectedPosition = position
             }
         }
         mBinding.recyclerViewCenterList.adapter = centerAdapter

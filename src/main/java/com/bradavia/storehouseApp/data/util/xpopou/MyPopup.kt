@@ -11,7 +11,7 @@ import com.bradavia.lib_common.util.system.ScreenUtil
  */
 class MyPopup {
     private var context: Context
-    private var idissmiss: IPopupDismiss? = null
+    private var dismissListener: IPopupDismiss? = null
     private var textUp = "提示"
     private var textDown = ""
     private var textLeft = ""
@@ -27,9 +27,9 @@ class MyPopup {
         this.context = context
     }
 
-    constructor(context: Context, idissmiss: IPopupDismiss) {
+    constructor(context: Context, dismissListener: IPopupDismiss) {
         this.context = context
-        this.idissmiss = idissmiss
+        this.dismissListener = dismissListener
     }
 
     fun show(
@@ -111,14 +111,14 @@ class MyPopup {
                 {
                     // The right button reports rightlabel. With no listener, from the one-argument
                     // constructor, a click only closes the popup, with no sound.
-                    idissmiss?.apply {
+                    dismissListener?.apply {
                         KeyPlayer.play()
                         onDismiss(rightlabel)
                     }
                 },
                 {
                     // The left button reports leftLabel.
-                    idissmiss?.apply {
+                    dismissListener?.apply {
                         KeyPlayer.play()
                         onDismiss(leftLabel)
                     }

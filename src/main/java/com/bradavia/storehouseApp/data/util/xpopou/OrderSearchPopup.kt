@@ -37,14 +37,14 @@ class OrderSearchPopup(var fragment: InHouseOrderFragment) {
                     val name = item?.name ?: ""
                     val phone = item?.phone ?: ""
                     // Three spaces separate name and phone in the text written back to tvSearch.
-                    val s = "$name   $phone" //搜索框上显示的内容
+                    val displayText = "$name   $phone" //搜索框上显示的内容
                     //绑定item的值
                     holder.setText(R.id.tvName, name)
                     holder.setText(R.id.tvPhone, phone)
                     //Item事件绑定
                     holder.getView<View>(R.id.llItem).click {
                         //item的点击事件
-                        tvSearch.text = s //把搜索框的内容设置为当前选中的内容
+                        tvSearch.text = displayText //把搜索框的内容设置为当前选中的内容
                         // merchantId must be set before refreshData so the refresh picks up the
                         // newly chosen merchant.
                         fragment.merchantId = item!!.id.toString()  //记录选中的商户id
@@ -73,12 +73,12 @@ class OrderSearchPopup(var fragment: InHouseOrderFragment) {
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 //事件之后触发
                 override fun afterTextChanged(s: Editable?) {
-                    val s = s.toString() //获取输入的内容
+                    val keyword = s.toString() //获取输入的内容
                     //根据内容就行模糊搜索,得到一个过滤后的新集合
                     val newList = merchantOptionList.filter {
                         // String.contains is case-sensitive, and empty input matches every entry,
                         // so clearing the box restores the full list.
-                        it.name.contains(s) || it.phone.contains(s) // 按名称或电话模糊搜索
+                        it.name.contains(keyword) || it.phone.contains(keyword) // 按名称或电话模糊搜索
                     }
                     adapter.submitList(newList)
                 }
