@@ -4,15 +4,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavia.lib_common.util.storage.mmkv.KvUtil
 import com.bradavia.lib_common.widget.CalendarView
 import com.bradavia.storehouseApp.data.util.DateUtils
 import com.bradavia.storehouseApp.ui.fragment.inHouseOrder.InHouseOrderFragment
-import com.bradavia.storehouseApp.ui.login.LoginActivity
 import com.bradavia.storehouseApp.ui.main.MainActivity
 import com.bradavia.storehouseApp.ui.modifyOrder.ModifyOrderAct
 import com.bradavia.storehouseApp.ui.splash.SplashActivity
@@ -27,7 +24,6 @@ import org.robolectric.shadows.ShadowLog
 import stub.backend.BackendServer
 import java.net.URLDecoder
 import java.util.Calendar
-import com.bradavia.lib_common.R as CR
 
 /** Inbound orders and editing one, from the app's start; orders are made through the stand-in first. */
 @RunWith(RobolectricTestRunner::class)
@@ -216,13 +212,7 @@ class InboundOrdersTest {
             backend.http("POST", "inbound/generateSelfInbound", token, """{"allocateId":1,"merchantId":$it}""")
             backend.http("PUT", "inbound/saveCleanInbound", token, """{"id":${i + 1},"logisticsPrice":5,"saveType":2,"details":[{"kindId":11,"actualNum":100,"actualLossRate":0.05,"actualUnitPrice":1.2},{"kindId":21,"actualNum":2,"actualUnitPrice":30}]}""")
         }
-        val login = nextActivity<LoginActivity>(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        with(login.mBinding) {
-            cetUserName.setText("13800138000")
-            cetPassword.setText("123456")
-            loginApp.performClick()
-        }
-        main = nextActivity(login)
+        main = loginToMain(nextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
         popup().click(R.id.confirmCenter)
         with(main.mBinding) {
             waitFor { tvCenterName.text.isNotEmpty() }
@@ -262,23 +252,8 @@ class InboundOrdersTest {
 
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
-    private fun text(view: View?, id: Int) = view?.findViewById<TextView>(id)?.text.toString()
-
-    private fun clickText(view: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(view)!!.performClick()
-    }
-
-    /** A click past the guard that drops a second click within 500 ms. */
-    private fun View.tap() {
-        setTag(CR.id.click_time_stamp, null)
-        performClick()
-    }
-
     private fun dates(path: String) = sent(path).let { listOf(it["starDate"], it["endDate"]) }
 
-    /** The query of the app's last request to inbound/[path], from its request log. */
     /** Every request the app has sent has had its answer, so no earlier answer can still land. */
     private fun answered(): Boolean {
         val done = {
@@ -291,6 +266,7 @@ class InboundOrdersTest {
         return done()
     }
 
+    /** The query of the app's last request to inbound/[path], from its request log. */
     private fun sent(path: String): Map<String, String> {
         val url = ShadowLog.getLogsForTag("LoggingInterceptor").map { it.msg }
             .last { it.startsWith("--> GET ") && "/inbound/$path?" in it }

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.bradavia.lib_common.loading.CenterLoadingView
@@ -109,12 +110,26 @@ fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
 }
 
 /**
- * Logs in through the login screen as a user would and returns the main screen it opens.
+ * Logs in through [login] as a user would and returns the main screen it opens.
  */
-fun loginToMain(): MainActivity {
-    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+fun loginToMain(login: LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()): MainActivity {
     login.mBinding.cetUserName.setText("13800138000")
     login.mBinding.cetPassword.setText("123456")
     login.mBinding.loginApp.performClick()
     return nextActivity(login)
+}
+
+/** A click past the guard that drops a second click within 500 ms. */
+fun View.tap() {
+    setTag(com.bradavia.lib_common.R.id.click_time_stamp, null)
+    performClick()
+}
+
+fun text(view: View?, id: Int) = view?.findViewById<TextView>(id)?.text.toString()
+
+/** Clicks the view under [view] that shows [text]. */
+fun clickText(view: View, text: String) {
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    find(view)!!.performClick()
 }

@@ -2,7 +2,6 @@ package com.bradavia.storehouseApp
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,7 +10,6 @@ import com.bradavia.lib_common.util.storage.mmkv.KvUtil
 import com.bradavia.lib_network.data.Resource
 import com.bradavia.lib_network.data.dto.mian.InHouseSimpleOrder
 import com.bradavia.storehouseApp.ui.fragment.weightInHouse.WeightInHouseFragment
-import com.bradavia.storehouseApp.ui.login.LoginActivity
 import com.bradavia.storehouseApp.ui.main.MainActivity
 import com.bradavia.storehouseApp.ui.splash.SplashActivity
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -89,14 +87,14 @@ class WeighInTest {
         assertEquals(listOf(12.0, 5.0), rows().map { it.actualNum })
         saved {
             row(f.mBinding.recyclerViewInHouseList, 1).findViewById<View>(R.id.tv_delete).performClick()
-            find(popup(), "确定").performClick()
+            clickText(popup(), "确定")
         }
         assertEquals(listOf("黄板纸"), rows().map { it.kindName })
         keypad(f.mBinding.tvInputClearCost, "2")
         f.mBinding.tvInputCarWeight.performClick()
         confirm(popup(), "3")
         assertEquals("3", f.mBinding.tvInputCarWeight.text.toString())
-        tap(f.mBinding.submitInHouse)
+        f.mBinding.submitInHouse.tap()
         val p = popup()
         assertEquals("12.40", text(p, R.id.tvSettingMoney)) // 12 kg × 1.2 less 2.00 freight
         p.findViewById<View>(R.id.submitInHouse).performClick()
@@ -116,7 +114,7 @@ class WeighInTest {
         waitFor { looper.idleFor(Duration.ofMillis(100)); f.mBinding.tvMerchantName.text == "绿源回收站" }
         waitFor { looper.idleFor(Duration.ofMillis(100)); f.mBinding.layoutPullSimpleOrderList.state == RefreshState.None }
         row(f.mBinding.recyclerViewBranchList, 0).performLongClick()
-        find(popup(), "确定").performClick()
+        clickText(popup(), "确定")
         waitFor { orders().map { it.merchantName } == listOf("陈记废品") }
     }
 
@@ -171,11 +169,7 @@ class WeighInTest {
     }
 
     private fun start() {
-        val login = nextActivity<LoginActivity>(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        login.mBinding.cetUserName.setText("13800138000")
-        login.mBinding.cetPassword.setText("123456")
-        login.mBinding.loginApp.performClick()
-        main = nextActivity(login)
+        main = loginToMain(nextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
         popup().findViewById<View>(R.id.confirmCenter).performClick()
         f = main.supportFragmentManager.fragments.filterIsInstance<WeightInHouseFragment>().single()
         waitFor { f.mBinding.tvCountOrderNum.text == "0" }
@@ -228,14 +222,8 @@ class WeighInTest {
 
     private fun submitTip(): String {
         ShadowToast.reset()
-        tap(f.mBinding.submitInHouse)
+        f.mBinding.submitInHouse.tap()
         return text(ShadowToast.getLatestToast().view!!, CommonR.id.tip_toast_txt)
-    }
-
-    /** Clicks past the 500 ms guard against double taps. */
-    private fun tap(v: View) {
-        v.setTag(CommonR.id.click_time_stamp, null)
-        v.performClick()
     }
 
     private fun totals() = listOf(f.mBinding.tvCountWeight, f.mBinding.tvCountNum, f.mBinding.tvCountMoney).map { it.text.toString() }
@@ -249,10 +237,6 @@ class WeighInTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    private fun find(v: View, label: String): View = if (v is TextView && v.text.toString() == label) v
-    else (0 until ((v as? ViewGroup)?.childCount ?: 0)).firstNotNullOf { runCatching { find((v as ViewGroup).getChildAt(it), label) }.getOrNull() }
 
     private companion object {
         val KEYS = intArrayOf(R.id.tv0, R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9)
