@@ -5,10 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavia.lib_common.util.storage.mmkv.KvUtil
 import com.bradavia.lib_network.data.Resource
 import com.bradavia.lib_network.data.dto.mian.InHouseSimpleOrder
+import com.bradavia.storehouseApp.data.viewmodel.AppViewModel
 import com.bradavia.storehouseApp.ui.fragment.weightInHouse.WeightInHouseFragment
 import com.bradavia.storehouseApp.ui.main.MainActivity
 import com.bradavia.storehouseApp.ui.splash.SplashActivity
@@ -172,7 +174,9 @@ class WeighInTest {
         main = loginToMain(nextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
         popup().findViewById<View>(R.id.confirmCenter).performClick()
         f = main.supportFragmentManager.fragments.filterIsInstance<WeightInHouseFragment>().single()
-        waitFor { f.mBinding.tvCountOrderNum.text == "0" }
+        // the merchant dialog needs the centre's info, which may land after the totals
+        val centre = ViewModelProvider(main)[AppViewModel::class.java].getAllocateInfoLiveData
+        waitFor { f.mBinding.tvCountOrderNum.text == "0" && centre.value?.data != null }
     }
 
     private fun dialog(button: View, tag: String): View {
